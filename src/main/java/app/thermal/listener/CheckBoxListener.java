@@ -1,0 +1,20 @@
+package app.thermal.listener;
+
+import cn.refactor.library.SmoothCheckBox;
+
+import app.thermal.ThermalImage;
+
+/**
+ * Holds the view holder and the image settings for a SmoothCheckBox callback. Only these two are
+ * stored.
+ */
+public class CheckBoxListener implements SmoothCheckBox.a_2 {
+
+    public final PictureAdapter.PictureViewHolder views;
+    public final ThermalImage settings;
+
+    public CheckBoxListener(PictureAdapter adapter, PictureAdapter.PictureViewHolder holder, ThermalImage image) {
+        this.views = holder;
+        this.settings = image;
+    }
+}

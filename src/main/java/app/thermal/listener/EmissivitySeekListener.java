@@ -1,0 +1,48 @@
+package app.thermal.listener;
+
+import abak.tr.com.boxedverticalseekbar.BoxedVertical;
+
+import android.graphics.Bitmap;
+
+import com.telravik.m01.activity.PictureDetailActivity;
+
+import app.thermal.ThermalImage;
+
+/**
+ * Slider callback: maps the slider position to an emissivity fraction and pushes it to the
+ * preview, the label and the hosting activity.
+ */
+public class EmissivitySeekListener implements BoxedVertical.a_2 {
+
+    public final PictureAdapter.PictureViewHolder views;
+    public final Bitmap bitmap;
+    public final PictureAdapter owner;
+
+    public EmissivitySeekListener(PictureAdapter adapter, PictureAdapter.PictureViewHolder holder, Bitmap object) {
+        this.owner = adapter;
+        this.views = holder;
+        this.bitmap = object;
+    }
+
+    @Override
+    public void a(BoxedVertical object, int n) {
+        // slider position 0..100 mapped to 0..1
+        float value = n / 100.0F;
+        // Label shows the whole percent, e.g. position 25 gives 0.25 and "25%".
+        this.views.indexLabel.setText((int)(value * 100.0F) + "%");
+        this.views.infraredView.render(this.owner.overlayBitmap, true, this.bitmap, value);
+        PictureAdapter.AdapterListener listener = owner.listener;
+        if (null != listener) {
+            // Any listener set on the adapter must be a PictureDetailActivity, or this cast throws
+            // ClassCastException.
+            PictureDetailActivity activity = (PictureDetailActivity)listener;
+            activity.zoom = value;
+            ThermalImage object2 = activity.editingPicture;
+            if (null != object2) {
+                // Emissivity is stored only when a picture is being edited.
+                object2.settings.emissivity = value;
+            }
+            activity.adapter.sliderValue = value;
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.thermal.listener;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telravik.m01.R;
+
+import decoration.SpacingItemDecoration;
+
+import java.util.ArrayList;
+import java.util.TreeMap;
+
+import app.thermal.ThermalImage;
+
+/**
+ * Outer list with one row per date group, each holding a horizontal grid of that group's pictures.
+ */
+public class SectionAdapter extends RecyclerView.Adapter {
+
+    public Context context;
+    public PictureAdapter2.PictureCallback callback;
+    public ArrayList<TreeMap<String, ArrayList<ThermalImage>>> groups;
+    public ArrayList<PictureAdapter2> innerAdapters = new ArrayList<>();
+
+
+
+    public SectionAdapter(Context context, ArrayList<TreeMap<String, ArrayList<ThermalImage>>> groups, PictureAdapter2.PictureCallback callback) {
+        this.context = context;
+        this.groups = groups;
+        this.callback = callback;
+    }
+
+    @Override
+    public int getItemCount() {
+        return groups.size();
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_section, parent, false);
+        return new SectionViewHolder(v, context);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+
+        SectionViewHolder h = (SectionViewHolder) holder;
+
+        TreeMap<String, ArrayList<ThermalImage>> map = groups.get(position);
+
+        // Only the first, lowest key of each TreeMap is used as the section key and title.
+        String date = map.keySet().iterator().next();
+
+        h.title.setText(date);
+
+        // A new inner adapter is built on every bind instead of reusing the holder's.
+        PictureAdapter2 adapter = new PictureAdapter2(context, callback);
+
+        adapter.pictures = map.get(date);
+
+        adapter.notifyDataSetChanged();
+
+        // Span count is min(size, 3). For example, 5 pictures give 3 rows and 2 give 2. An empty
+        // group would give a span of 0, which GridLayoutManager rejects.
+        if (map.get(date).size() > 3) {
+            GridLayoutManager layoutManager = new GridLayoutManager(context, 3, GridLayoutManager.HORIZONTAL, false);
+            h.recyclerView.setLayoutManager(layoutManager);
+        } else {
+            GridLayoutManager layoutManager = new GridLayoutManager(context, map.get(date).size(), GridLayoutManager.HORIZONTAL, false);
+            h.recyclerView.setLayoutManager(layoutManager);
+        }
+        h.recyclerView.setAdapter(adapter);
+
+        // Grows by one on every bind, including rebinds of the same position.
+        innerAdapters.add(adapter);
+    }
+
+
+
+    public static class SectionViewHolder extends RecyclerView.ViewHolder {
+
+        public TextView title;
+        public RecyclerView recyclerView;
+
+        public SectionViewHolder(View v, Context context) {
+
+            super(v);
+
+            title = (TextView) v.findViewById(R.id.tv_item_section_title);
+            recyclerView = (RecyclerView) v.findViewById(R.id.rv_item_section_images);
+
+            // Spacing is taken from the margin_36 dimension in pixels.
+            int deviceWidth = context.getResources().getDimensionPixelSize(R.dimen.margin_36);
+
+            SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(deviceWidth);
+
+            recyclerView.addItemDecoration(spacingItemDecoration);
+        }
+    }
+
+
+}

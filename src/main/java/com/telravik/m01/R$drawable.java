@@ -1,0 +1,124 @@
+package com.telravik.m01;
+
+/**
+ * Drawable resource IDs; the plugin_device_frame entries are numbered 1 to 14 but their IDs are
+ * sorted by name, so frame_10 sits between frame_1 and frame_2 and the frames cannot be reached by
+ * adding an offset to frame_1.
+ */
+public final class R$drawable {
+    public static final int ad_countdown_bg = 2131230809;
+    public static final int add_btn = 2131230810;
+    public static final int analysis_object_btn = 2131230811;
+    public static final int analysis_object_select_btn = 2131230812;
+    public static final int background_alert_dialog = 2131230816;
+    public static final int black_color_palette_btn = 2131230819;
+    public static final int black_color_palette_btn_select = 2131230820;
+    public static final int bordered_background = 2131230821;
+    public static final int btn_arrow = 2131230822;
+    public static final int btn_back = 2131230823;
+    public static final int btn_close = 2131230828;
+    public static final int btn_close_black = 2131230829;
+    public static final int btn_delete = 2131230830;
+    public static final int btn_delete_black = 2131230831;
+    public static final int btn_delete_logo = 2131230832;
+    public static final int btn_delete_logo_checked = 2131230833;
+    public static final int btn_delete_logo_white = 2131230834;
+    public static final int btn_delete_white = 2131230835;
+    public static final int btn_edit = 2131230836;
+    public static final int btn_edit_white = 2131230837;
+    public static final int btn_help = 2131230838;
+    public static final int btn_hide_logo = 2131230839;
+    public static final int btn_hide_logo_checked = 2131230840;
+    public static final int btn_hide_logo_white = 2131230841;
+    public static final int btn_image_logo = 2131230842;
+    public static final int btn_line = 2131230843;
+    public static final int btn_mean = 2131230844;
+    public static final int btn_point = 2131230845;
+    public static final int btn_point_checked = 2131230846;
+    public static final int btn_point_white = 2131230847;
+    public static final int btn_save = 2131230852;
+    public static final int btn_share = 2131230853;
+    public static final int btn_timeline = 2131230854;
+    public static final int btn_timeline_checked = 2131230855;
+    public static final int btn_timeline_white = 2131230856;
+    public static final int btn_video_logo = 2131230857;
+    public static final int camera_flip_camera_android = 2131230874;
+    public static final int checkbox = 2131230875;
+    public static final int checkboxselect = 2131230876;
+    public static final int color_palette_btn = 2131230877;
+    public static final int color_palette_select_btn = 2131230878;
+    public static final int crop_square_btn = 2131230879;
+    public static final int crop_square_btn_checked = 2131230880;
+    public static final int crop_square_white_btn = 2131230881;
+    public static final int customize_add_btn = 2131230882;
+    public static final int delete_btn = 2131230883;
+    public static final int delete_white_btn = 2131230884;
+    public static final int edittext_background = 2131230894;
+    public static final int ellipse_btn = 2131230895;
+    public static final int ellipse_checked_btn = 2131230896;
+    public static final int gallery_icon = 2131230897;
+    public static final int ic_baseline_directions_subway_24 = 2131230898;
+    public static final int ic_edit_24 = 2131230900;
+    public static final int ic_favorite_24 = 2131230901;
+    public static final int ic_launcher_background = 2131230903;
+    public static final int ic_round_keyboard_arrow_up_24 = 2131230911;
+    public static final int ic_share_24 = 2131230912;
+    public static final int input_bg = 2131230914;
+    public static final int line = 2131230964;
+    public static final int line_bg = 2131230965;
+    public static final int menu_pop_bg = 2131230985;
+    public static final int mode_range_btn = 2131230986;
+    public static final int mode_range_btn_select = 2131230987;
+    public static final int object_of_analysis_btn = 2131231011;
+    public static final int object_of_analysis_btn_select = 2131231012;
+    public static final int option_btn = 2131231013;
+    public static final int option_btn_white = 2131231014;
+    public static final int plugin_device_frame_1 = 2131231015;
+    public static final int plugin_device_frame_10 = 2131231016;
+    public static final int plugin_device_frame_11 = 2131231017;
+    public static final int plugin_device_frame_12 = 2131231018;
+    public static final int plugin_device_frame_13 = 2131231019;
+    public static final int plugin_device_frame_14 = 2131231020;
+    public static final int plugin_device_frame_2 = 2131231021;
+    public static final int plugin_device_frame_3 = 2131231022;
+    public static final int plugin_device_frame_4 = 2131231023;
+    public static final int plugin_device_frame_5 = 2131231024;
+    public static final int plugin_device_frame_6 = 2131231025;
+    public static final int plugin_device_frame_7 = 2131231026;
+    public static final int plugin_device_frame_8 = 2131231027;
+    public static final int plugin_device_frame_9 = 2131231028;
+    public static final int point = 2131231029;
+    public static final int progress = 2131231030;
+    public static final int progress_defalut = 2131231031;
+    public static final int rect = 2131231032;
+    public static final int rectall = 2131231070;
+    public static final int revoke_btn = 2131231071;
+    public static final int revoke_checked_btn = 2131231072;
+    public static final int rounded_background = 2131231075;
+    public static final int selector_gallery_search_icon = 2131231083;
+    public static final int selector_titlebar_back_icon = 2131231086;
+    public static final int selector_titlebar_menu_icon = 2131231087;
+    public static final int selector_video_play_icon = 2131231088;
+    public static final int setting_btn = 2131231089;
+    public static final int setting_btn_black = 2131231090;
+    public static final int setting_btn_select = 2131231091;
+    public static final int shape_picture_detailed_background = 2131231099;
+    public static final int shape_record_time_background = 2131231100;
+    public static final int shapedrawable = 2131231106;
+    public static final int step_diy = 2131231107;
+    public static final int temperature_range_btn = 2131231108;
+    public static final int temperature_range_select_btn = 2131231109;
+    public static final int thumb_activated = 2131231112;
+    public static final int thumb_gradient = 2131231113;
+    public static final int thumb_green = 2131231114;
+    public static final int thumb_green_alpha = 2131231115;
+    public static final int thumb_inactivated = 2131231116;
+    public static final int thumb_red = 2131231117;
+    public static final int thumb_yellow = 2131231118;
+    public static final int thumb_yellow_stroke = 2131231119;
+    public static final int wenkuang_border = 2131231130;
+    public static final int wenkuang_border_select = 2131231131;
+
+    private R$drawable() {
+    }
+}
