@@ -2,7 +2,7 @@ package drawable;
 
 import android.graphics.drawable.Drawable;
 
-import drawable.b_2;
+import androidx.core.graphics.drawable.WrappedDrawable;
 
 public final class DrawableUnwrapper {
 
@@ -11,8 +11,8 @@ public final class DrawableUnwrapper {
      * unchecked.
      */
     public static <T extends Drawable> T unwrap(Drawable drawable) {
-        if (drawable instanceof b_2) {
-            return (T) ((b_2) drawable).a();
+        if (drawable instanceof WrappedDrawable) {
+            return (T) ((WrappedDrawable) drawable).getWrappedDrawable();
         }
         return (T) drawable;
     }

@@ -4,26 +4,25 @@ import android.content.Context;
 
 import java.security.MessageDigest;
 
-import q1.l_2;
-
-import s1.v_2;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
 // Transformation that hands the resource back unchanged.
-public final class IdentityTransformation<T> implements l_2<T> {
+public final class IdentityTransformation<T> implements Transformation<T> {
 
     /**
      * Shared stateless instance.
      */
-    public static final l_2<?> identity = new IdentityTransformation<>();
+    public static final Transformation<?> identity = new IdentityTransformation<>();
 
     @Override
-    public v_2<T> b(Context context, v_2<T> resource, int outWidth, int outHeight) {
+    public Resource<T> transform(Context context, Resource<T> resource, int outWidth, int outHeight) {
         // Passes the resource through, ignoring the output size.
         return resource;
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
 }

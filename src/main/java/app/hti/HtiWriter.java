@@ -58,21 +58,21 @@ public class HtiWriter {
 		ByteBuffer buffer = ByteBuffer.allocate(32);
 		buffer.order(ByteOrder.LITTLE_ENDIAN);
 
-		buffer.putShort((short) (reg.center.x * 10000f));
-		buffer.putShort((short) (reg.center.y * 10000f));
-		buffer.putInt((int) (reg.center.value * 10f));
+		buffer.putShort((short) (reg.center.minTemp * 10000f));
+		buffer.putShort((short) (reg.center.maxTemp * 10000f));
+		buffer.putInt((int) (reg.center.avgTemp * 10f));
 
-		buffer.putShort((short) (reg.left.x * 10000f));
-		buffer.putShort((short) (reg.left.y * 10000f));
-		buffer.putInt((int) (reg.left.value * 10f));
+		buffer.putShort((short) (reg.left.minTemp * 10000f));
+		buffer.putShort((short) (reg.left.maxTemp * 10000f));
+		buffer.putInt((int) (reg.left.avgTemp * 10f));
 
-		buffer.putShort((short) (reg.right.x * 10000f));
-		buffer.putShort((short) (reg.right.y * 10000f));
-		buffer.putInt((int) (reg.right.value * 10f));
+		buffer.putShort((short) (reg.right.minTemp * 10000f));
+		buffer.putShort((short) (reg.right.maxTemp * 10000f));
+		buffer.putInt((int) (reg.right.avgTemp * 10f));
 
-		buffer.putShort((short) (reg.top.x * 10000f));
-		buffer.putShort((short) (reg.top.y * 10000f));
-		buffer.putInt((int) (reg.top.value * 10f));
+		buffer.putShort((short) (reg.top.minTemp * 10000f));
+		buffer.putShort((short) (reg.top.maxTemp * 10000f));
+		buffer.putInt((int) (reg.top.avgTemp * 10f));
 
 		return buffer.array();
 	}
@@ -116,7 +116,7 @@ public class HtiWriter {
 			final ContentResolver resolver,
 			final Uri docTree,
 			final ThermalImage img,
-			final boolean noSample) {
+			final boolean noSample) throws IOException {
 		DocumentNode node;
 		ThermalImage result = null;
 		// The document is named by the current local time to the second.

@@ -6,10 +6,8 @@ import android.graphics.Color;
 import androidx.core.graphics.ColorUtils;
 
 import com.google.android.material.R;
-
-import theme.ThemeAttributes;
-
-import util.TemperatureConverter;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 public class ElevationOverlay {
     public static final int ELEVATION_STEP = (int) Math.round(5.1000000000000005);
@@ -20,10 +18,10 @@ public class ElevationOverlay {
     public final int surfaceColor;
 
     public ElevationOverlay(Context context) {
-        this.enabled = ThemeAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
-        this.overlayColor = TemperatureConverter.resolveColor(context, R.attr.elevationOverlayColor, 0);
-        this.accentColor = TemperatureConverter.resolveColor(context, R.attr.elevationOverlayAccentColor, 0);
-        this.surfaceColor = TemperatureConverter.resolveColor(context, R.attr.colorSurface, 0);
+        this.enabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        this.overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        this.accentColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+        this.surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         this.density = context.getResources().getDisplayMetrics().density;
     }
 
@@ -43,7 +41,7 @@ public class ElevationOverlay {
                 overlayAlphaFraction = Math.min(((((float) Math.log1p(elevation / this.density)) * 4.5f) + 2.0f) / 100.0f, 1.0f);
             }
             int alpha = Color.alpha(color);
-            int blend = TemperatureConverter.blendColors(ColorUtils.setAlphaComponent(color, 255), this.overlayColor, overlayAlphaFraction);
+            int blend = MaterialColors.layer(ColorUtils.setAlphaComponent(color, 255), this.overlayColor, overlayAlphaFraction);
             // The accent tint is only added when some overlay was applied and an accent color is
             // set.
             if (overlayAlphaFraction > 0.0f && this.accentColor != 0) {

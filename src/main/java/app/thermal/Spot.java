@@ -138,10 +138,10 @@ public class Spot implements Comparable {
         SpotTemperatures spot = img.settings.limits;
         // The limits readings are cast to TemperatureReading, so they must be that type; otherwise
         // ClassCastException is thrown.
-        if (f2 > ((TemperatureReading) spot.maxReading).value) {
-            f2 = ((TemperatureReading) spot.maxReading).value;
+        if (f2 > ((TemperatureReading) spot.max).value) {
+            f2 = ((TemperatureReading) spot.max).value;
         }
-        return f2 < ((TemperatureReading) spot.minReading).value ? ((TemperatureReading) spot.minReading).value : f2;
+        return f2 < ((TemperatureReading) spot.min).value ? ((TemperatureReading) spot.min).value : f2;
     }
 
     @Override

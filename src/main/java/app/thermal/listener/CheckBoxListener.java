@@ -17,4 +17,10 @@ public class CheckBoxListener implements SmoothCheckBox.a_2 {
         this.views = holder;
         this.settings = image;
     }
+
+    /** Unchecked hides the hot and cold marks (mode 0), checked shows them. */
+    @Override
+    public void a(SmoothCheckBox checkBox, boolean isChecked) {
+        views.thermalView.setPointFeaturesHidden(!isChecked);
+    }
 }

@@ -30,7 +30,7 @@ public class EmissivitySeekListener implements BoxedVertical.a_2 {
         float value = n / 100.0F;
         // Label shows the whole percent, e.g. position 25 gives 0.25 and "25%".
         this.views.indexLabel.setText((int)(value * 100.0F) + "%");
-        this.views.infraredView.render(this.owner.overlayBitmap, true, this.bitmap, value);
+        this.views.infraredView.setImageBitmap(this.owner.overlayBitmap, true, this.bitmap, value);
         PictureAdapter.AdapterListener listener = owner.listener;
         if (null != listener) {
             // Any listener set on the adapter must be a PictureDetailActivity, or this cast throws

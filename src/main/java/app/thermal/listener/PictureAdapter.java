@@ -98,16 +98,16 @@ public class PictureAdapter extends RecyclerView.Adapter {
         Bitmap frame;
         PictureViewHolder pictureViewHolder = (PictureViewHolder) viewHolder;
         // Captions are set again on every bind because holders are recycled between pictures.
-        pictureViewHolder.titleLabel.setText(this.activity.getLocalizedString(R.string.picture_title));
-        pictureViewHolder.minLabel.setText(this.activity.getLocalizedString(R.string.picture_min));
-        pictureViewHolder.avgLabel.setText(this.activity.getLocalizedString(R.string.picture_avg));
-        pictureViewHolder.rangeLabel.setText(this.activity.getLocalizedString(R.string.picture_range));
+        pictureViewHolder.titleLabel.setText(this.activity.getLocalizedString(R.string.filename_text));
+        pictureViewHolder.minLabel.setText(this.activity.getLocalizedString(R.string.minimum_text));
+        pictureViewHolder.avgLabel.setText(this.activity.getLocalizedString(R.string.center_text));
+        pictureViewHolder.rangeLabel.setText(this.activity.getLocalizedString(R.string.temperature_range_textview));
         pictureViewHolder.humidityLabel.setText(this.activity.getLocalizedString(R.string.picture_humidity));
         pictureViewHolder.reflectLabel.setText(this.activity.getLocalizedString(R.string.picture_reflected_temp));
         pictureViewHolder.ambientLabel.setText(this.activity.getLocalizedString(R.string.picture_ambient_temp));
         pictureViewHolder.distanceLabel.setText(this.activity.getLocalizedString(R.string.picture_distance));
         pictureViewHolder.spotLabel.setText(this.activity.getLocalizedString(R.string.picture_spot));
-        pictureViewHolder.emissivityLabel.setText(this.activity.getLocalizedString(R.string.picture_emissivity));
+        pictureViewHolder.emissivityLabel.setText(this.activity.getLocalizedString(R.string.emissivity_text));
         pictureViewHolder.ambientLabel.setText(this.activity.getLocalizedString(R.string.picture_ambient_temp));
         pictureViewHolder.valueLabel.setText(this.activity.getLocalizedString(R.string.picture_emissivity_value));
         ThermalImage picture = this.pictures.get(i);
@@ -198,7 +198,7 @@ public class PictureAdapter extends RecyclerView.Adapter {
         pictureViewHolder.infraredView.setVisibility(0);
         pictureViewHolder.thermalView.setVisibility(0);
         ThermalCanvasView thermalView = pictureViewHolder.thermalView;
-        thermalView.image = picture;
+        thermalView.config = picture;
         picture.jpegInfos.size();
         int width = picture.jpegInfos.get(0).bitmap.getWidth();
         int height = picture.jpegInfos.get(0).bitmap.getHeight();
@@ -208,28 +208,28 @@ public class PictureAdapter extends RecyclerView.Adapter {
             float viewWidth = picture.orientation * 1.0f;
             // The cast truncates toward zero, so a spot can move up to one unit left or up of its
             // exact position.
-            int x = (int) (maxReading.x / (width * 1.0f) * viewWidth);
+            int x = (int) (maxReading.pixelX / (width * 1.0f) * viewWidth);
             float viewHeight = picture.frameIndex * 1.0f;
-            int y = (int) (maxReading.y / (height * 1.0f) * viewHeight);
+            int y = (int) (maxReading.pixelY / (height * 1.0f) * viewHeight);
             Spot spot = new Spot(x, y);
-            spot.type = 2;
-            spot.id = IdGenerator.newId();
-            spot.temperature = maxReading.value;
-            spot.unit = picture.settings.unit;
-            thermalView.spots.add(spot);
+            spot.precision = 2;
+            spot.label = IdGenerator.newId();
+            spot.score = maxReading.value;
+            spot.unit = picture.settings.range;
+            thermalView.pickFeatures.add(spot);
         }
         TemperatureReading minReading = (TemperatureReading) picture.settings.limits.min;
         if (minReading != null) {
             float viewWidth = picture.orientation * 1.0f;
-            int x = (int) (minReading.x / (width * 1.0f) * viewWidth);
+            int x = (int) (minReading.pixelX / (width * 1.0f) * viewWidth);
             float viewHeight = picture.frameIndex * 1.0f;
-            int y = (int) (minReading.y / (height * 1.0f) * viewHeight);
+            int y = (int) (minReading.pixelY / (height * 1.0f) * viewHeight);
             Spot spot = new Spot(x, y);
-            spot.type = 4;
-            spot.id = IdGenerator.newId();
-            spot.temperature = minReading.value;
-            spot.unit = picture.settings.unit;
-            thermalView.spots.add(spot);
+            spot.precision = 4;
+            spot.label = IdGenerator.newId();
+            spot.score = minReading.value;
+            spot.unit = picture.settings.range;
+            thermalView.pickFeatures.add(spot);
         }
         TemperatureReading avgReading = (TemperatureReading) picture.settings.limits.avg;
         if (avgReading != null) {
@@ -238,177 +238,177 @@ public class PictureAdapter extends RecyclerView.Adapter {
             int x = (int) (picture.orientation * 1.0f * 0.5d);
             int y = (int) (picture.frameIndex * 1.0f * 0.5d);
             Spot spot = new Spot(x, y);
-            spot.type = 3;
-            spot.id = IdGenerator.newId();
-            spot.temperature = avgReading.value;
-            spot.unit = picture.settings.unit;
-            thermalView.spots.add(spot);
+            spot.precision = 3;
+            spot.label = IdGenerator.newId();
+            spot.score = avgReading.value;
+            spot.unit = picture.settings.range;
+            thermalView.pickFeatures.add(spot);
         }
-        ArrayList<SampleGroup> pointList = picture.pointMeasures;
-        ArrayList<SampleGroup> lineList = picture.lineMeasures;
-        ArrayList<SampleGroup> rectList = picture.rectMeasures;
-        ArrayList<SampleGroup> ovalList = picture.ovalMeasures;
+        ArrayList<SampleGroup> pointList = picture.spots;
+        ArrayList<SampleGroup> lineList = picture.lines;
+        ArrayList<SampleGroup> rectList = picture.rects;
+        ArrayList<SampleGroup> ovalList = picture.areas;
         // Measure samples hold fractions of the area rather than pixels, so they are multiplied
         // straight by orientation and frameIndex. A sample at 0.25 on a width of 256 maps to 64.
         for (SampleGroup group : pointList) {
             // Only groups whose type matches their list are drawn; any other entry in the list is
             // skipped.
-            if (group.type == 1) {
-                TemperatureSample sample = group.maxSample;
-                int x = (int) (picture.orientation * 1.0f * sample.x);
-                int y = (int) (picture.frameIndex * 1.0f * sample.y);
+            if (group.scale == 1) {
+                TemperatureSample sample = group.right;
+                int x = (int) (picture.orientation * 1.0f * sample.minTemp);
+                int y = (int) (picture.frameIndex * 1.0f * sample.maxTemp);
                 Spot spot = new Spot(x, y);
-                spot.type = 7;
-                spot.temperature = sample.value;
-                spot.id = IdGenerator.newId();
-                spot.unit = picture.settings.unit;
-                thermalView.spots.add(spot);
+                spot.precision = 7;
+                spot.score = sample.avgTemp;
+                spot.label = IdGenerator.newId();
+                spot.unit = picture.settings.range;
+                thermalView.pickFeatures.add(spot);
             }
         }
         for (SampleGroup group : lineList) {
-            if (group.type == 2) {
+            if (group.scale == 2) {
                 // One id is shared by the start, end, max and min spots of a shape, so its spots
                 // can be matched to it later.
                 String id = IdGenerator.newId();
-                TemperatureSample start = group.start;
-                TemperatureSample end = group.end;
-                int x = (int) (picture.orientation * 1.0f * start.x);
-                int y = (int) (picture.frameIndex * 1.0f * start.y);
+                TemperatureSample start = group.center;
+                TemperatureSample end = group.left;
+                int x = (int) (picture.orientation * 1.0f * start.minTemp);
+                int y = (int) (picture.frameIndex * 1.0f * start.maxTemp);
                 Spot startSpot = new Spot(x, y);
                 // Start and end temperatures are read back from the raw data at the scaled
                 // position. The max and min spots keep the stored sample value instead.
-                startSpot.temperature = startSpot.readTemperature(picture, (int) startSpot.x, (int) startSpot.y, picture.temperatureData, picture.dataWidth, picture.dataHeight);
-                ThermalSettings.TemperatureUnit unit = startSpot.unit = picture.settings.unit;
-                startSpot.id = id;
+                startSpot.score = startSpot.averageTemperature(picture, (int) startSpot.relX, (int) startSpot.relY, picture.thermalBytes, picture.frameWidth, picture.frameHeight);
+                ThermalSettings.TemperatureUnit unit = startSpot.unit = picture.settings.range;
+                startSpot.label = id;
                 SpotGroup shape = new SpotGroup(DrawingConfig.ShapeType.LINE);
-                shape.start = startSpot;
-                int endX = (int) (picture.orientation * 1.0f * end.x);
-                int endY = (int) (picture.frameIndex * 1.0f * end.y);
+                shape.minSpot = startSpot;
+                int endX = (int) (picture.orientation * 1.0f * end.minTemp);
+                int endY = (int) (picture.frameIndex * 1.0f * end.maxTemp);
                 Spot endSpot = new Spot(endX, endY);
                 endSpot.unit = unit;
-                endSpot.temperature = endSpot.readTemperature(picture, (int) endSpot.x, (int) endSpot.y, picture.temperatureData, picture.dataWidth, picture.dataHeight);
-                endSpot.id = id;
-                shape.end = endSpot;
-                TemperatureSample maxSample = group.maxSample;
-                int maxX = (int) (picture.orientation * 1.0f * maxSample.x);
-                int maxY = (int) (picture.frameIndex * 1.0f * maxSample.y);
+                endSpot.score = endSpot.averageTemperature(picture, (int) endSpot.relX, (int) endSpot.relY, picture.thermalBytes, picture.frameWidth, picture.frameHeight);
+                endSpot.label = id;
+                shape.maxSpot = endSpot;
+                TemperatureSample maxSample = group.right;
+                int maxX = (int) (picture.orientation * 1.0f * maxSample.minTemp);
+                int maxY = (int) (picture.frameIndex * 1.0f * maxSample.maxTemp);
                 Spot maxSpot = new Spot(maxX, maxY);
                 // Type 5 marks the max spot of a shape and type 6 the min spot. Types 2, 4, 3 and
                 // 7 are used above for the overall max, min, average and point spots.
-                maxSpot.type = 5;
-                maxSpot.temperature = maxSample.value;
-                maxSpot.id = id;
-                maxSpot.unit = picture.settings.unit;
-                thermalView.spots.add(maxSpot);
-                shape.maxSpot = maxSpot;
-                TemperatureSample minSample = group.minSample;
-                int minX = (int) (picture.orientation * 1.0f * minSample.x);
-                int minY = (int) (picture.frameIndex * 1.0f * minSample.y);
+                maxSpot.precision = 5;
+                maxSpot.score = maxSample.avgTemp;
+                maxSpot.label = id;
+                maxSpot.unit = picture.settings.range;
+                thermalView.pickFeatures.add(maxSpot);
+                shape.avgSpot = maxSpot;
+                TemperatureSample minSample = group.top;
+                int minX = (int) (picture.orientation * 1.0f * minSample.minTemp);
+                int minY = (int) (picture.frameIndex * 1.0f * minSample.maxTemp);
                 Spot minSpot = new Spot(minX, minY);
-                minSpot.type = 6;
-                minSpot.temperature = minSample.value;
-                minSpot.id = id;
-                minSpot.unit = picture.settings.unit;
-                thermalView.spots.add(minSpot);
-                shape.minSpot = minSpot;
-                thermalView.shapes.add(shape);
+                minSpot.precision = 6;
+                minSpot.score = minSample.avgTemp;
+                minSpot.label = id;
+                minSpot.unit = picture.settings.range;
+                thermalView.pickFeatures.add(minSpot);
+                shape.centerSpot = minSpot;
+                thermalView.pickRanges.add(shape);
             }
         }
         // Rectangles follow the same steps as lines and differ only in shape type and the group
         // type they accept.
         for (SampleGroup group : rectList) {
-            if (group.type == 3) {
+            if (group.scale == 3) {
                 String id = IdGenerator.newId();
-                TemperatureSample start = group.start;
-                TemperatureSample end = group.end;
-                int x = (int) (picture.orientation * 1.0f * start.x);
-                int y = (int) (picture.frameIndex * 1.0f * start.y);
+                TemperatureSample start = group.center;
+                TemperatureSample end = group.left;
+                int x = (int) (picture.orientation * 1.0f * start.minTemp);
+                int y = (int) (picture.frameIndex * 1.0f * start.maxTemp);
                 Spot startSpot = new Spot(x, y);
-                startSpot.temperature = startSpot.readTemperature(picture, (int) startSpot.x, (int) startSpot.y, picture.temperatureData, picture.dataWidth, picture.dataHeight);
-                startSpot.unit = picture.settings.unit;
-                startSpot.id = id;
+                startSpot.score = startSpot.averageTemperature(picture, (int) startSpot.relX, (int) startSpot.relY, picture.thermalBytes, picture.frameWidth, picture.frameHeight);
+                startSpot.unit = picture.settings.range;
+                startSpot.label = id;
                 SpotGroup shape = new SpotGroup(DrawingConfig.ShapeType.RECT);
-                shape.start = startSpot;
-                int endX = (int) (picture.orientation * 1.0f * end.x);
-                int endY = (int) (picture.frameIndex * 1.0f * end.y);
+                shape.minSpot = startSpot;
+                int endX = (int) (picture.orientation * 1.0f * end.minTemp);
+                int endY = (int) (picture.frameIndex * 1.0f * end.maxTemp);
                 Spot endSpot = new Spot(endX, endY);
-                endSpot.temperature = endSpot.readTemperature(picture, (int) endSpot.x, (int) endSpot.y, picture.temperatureData, picture.dataWidth, picture.dataHeight);
-                endSpot.id = id;
-                ThermalSettings.TemperatureUnit unit = endSpot.unit = picture.settings.unit;
-                shape.end = endSpot;
-                TemperatureSample maxSample = group.maxSample;
-                int maxX = (int) (picture.orientation * 1.0f * maxSample.x);
-                int maxY = (int) (picture.frameIndex * 1.0f * maxSample.y);
+                endSpot.score = endSpot.averageTemperature(picture, (int) endSpot.relX, (int) endSpot.relY, picture.thermalBytes, picture.frameWidth, picture.frameHeight);
+                endSpot.label = id;
+                ThermalSettings.TemperatureUnit unit = endSpot.unit = picture.settings.range;
+                shape.maxSpot = endSpot;
+                TemperatureSample maxSample = group.right;
+                int maxX = (int) (picture.orientation * 1.0f * maxSample.minTemp);
+                int maxY = (int) (picture.frameIndex * 1.0f * maxSample.maxTemp);
                 Spot maxSpot = new Spot(maxX, maxY);
-                maxSpot.type = 5;
-                maxSpot.temperature = maxSample.value;
-                maxSpot.id = id;
+                maxSpot.precision = 5;
+                maxSpot.score = maxSample.avgTemp;
+                maxSpot.label = id;
                 maxSpot.unit = unit;
-                thermalView.spots.add(maxSpot);
-                shape.maxSpot = maxSpot;
-                TemperatureSample minSample = group.minSample;
-                int minX = (int) (picture.orientation * 1.0f * minSample.x);
-                int minY = (int) (picture.frameIndex * 1.0f * minSample.y);
+                thermalView.pickFeatures.add(maxSpot);
+                shape.avgSpot = maxSpot;
+                TemperatureSample minSample = group.top;
+                int minX = (int) (picture.orientation * 1.0f * minSample.minTemp);
+                int minY = (int) (picture.frameIndex * 1.0f * minSample.maxTemp);
                 Spot minSpot = new Spot(minX, minY);
-                minSpot.type = 6;
-                minSpot.temperature = minSample.value;
-                minSpot.id = id;
-                minSpot.unit = picture.settings.unit;
-                thermalView.spots.add(minSpot);
-                shape.minSpot = minSpot;
-                thermalView.shapes.add(shape);
+                minSpot.precision = 6;
+                minSpot.score = minSample.avgTemp;
+                minSpot.label = id;
+                minSpot.unit = picture.settings.range;
+                thermalView.pickFeatures.add(minSpot);
+                shape.centerSpot = minSpot;
+                thermalView.pickRanges.add(shape);
             }
         }
         // Ovals follow the same steps as lines and rectangles, with OVAL as the shape type and 4
         // as the group type.
         for (SampleGroup group : ovalList) {
-            if (group.type == 4) {
+            if (group.scale == 4) {
                 String id = IdGenerator.newId();
-                TemperatureSample start = group.start;
-                TemperatureSample end = group.end;
-                int x = (int) (picture.orientation * 1.0f * start.x);
-                int y = (int) (picture.frameIndex * 1.0f * start.y);
+                TemperatureSample start = group.center;
+                TemperatureSample end = group.left;
+                int x = (int) (picture.orientation * 1.0f * start.minTemp);
+                int y = (int) (picture.frameIndex * 1.0f * start.maxTemp);
                 Spot startSpot = new Spot(x, y);
-                startSpot.unit = picture.settings.unit;
-                startSpot.temperature = startSpot.readTemperature(picture, (int) startSpot.x, (int) startSpot.y, picture.temperatureData, picture.dataWidth, picture.dataHeight);
-                startSpot.id = id;
+                startSpot.unit = picture.settings.range;
+                startSpot.score = startSpot.averageTemperature(picture, (int) startSpot.relX, (int) startSpot.relY, picture.thermalBytes, picture.frameWidth, picture.frameHeight);
+                startSpot.label = id;
                 SpotGroup shape = new SpotGroup(DrawingConfig.ShapeType.OVAL);
-                shape.start = startSpot;
-                int endX = (int) (picture.orientation * 1.0f * end.x);
-                int endY = (int) (picture.frameIndex * 1.0f * end.y);
+                shape.minSpot = startSpot;
+                int endX = (int) (picture.orientation * 1.0f * end.minTemp);
+                int endY = (int) (picture.frameIndex * 1.0f * end.maxTemp);
                 Spot endSpot = new Spot(endX, endY);
-                endSpot.unit = picture.settings.unit;
-                endSpot.temperature = endSpot.readTemperature(picture, (int) endSpot.x, (int) endSpot.y, picture.temperatureData, picture.dataWidth, picture.dataHeight);
-                endSpot.id = id;
-                shape.end = endSpot;
-                TemperatureSample maxSample = group.maxSample;
-                int maxX = (int) (picture.orientation * 1.0f * maxSample.x);
-                int maxY = (int) (picture.frameIndex * 1.0f * maxSample.y);
+                endSpot.unit = picture.settings.range;
+                endSpot.score = endSpot.averageTemperature(picture, (int) endSpot.relX, (int) endSpot.relY, picture.thermalBytes, picture.frameWidth, picture.frameHeight);
+                endSpot.label = id;
+                shape.maxSpot = endSpot;
+                TemperatureSample maxSample = group.right;
+                int maxX = (int) (picture.orientation * 1.0f * maxSample.minTemp);
+                int maxY = (int) (picture.frameIndex * 1.0f * maxSample.maxTemp);
                 Spot maxSpot = new Spot(maxX, maxY);
-                maxSpot.type = 5;
-                maxSpot.temperature = maxSample.value;
-                maxSpot.id = id;
-                maxSpot.unit = picture.settings.unit;
-                thermalView.spots.add(maxSpot);
-                shape.maxSpot = maxSpot;
-                TemperatureSample minSample = group.minSample;
-                int minX = (int) (picture.orientation * 1.0f * minSample.x);
-                int minY = (int) (picture.frameIndex * 1.0f * minSample.y);
+                maxSpot.precision = 5;
+                maxSpot.score = maxSample.avgTemp;
+                maxSpot.label = id;
+                maxSpot.unit = picture.settings.range;
+                thermalView.pickFeatures.add(maxSpot);
+                shape.avgSpot = maxSpot;
+                TemperatureSample minSample = group.top;
+                int minX = (int) (picture.orientation * 1.0f * minSample.minTemp);
+                int minY = (int) (picture.frameIndex * 1.0f * minSample.maxTemp);
                 Spot minSpot = new Spot(minX, minY);
-                minSpot.type = 6;
-                minSpot.temperature = minSample.value;
-                minSpot.id = id;
-                minSpot.unit = picture.settings.unit;
-                thermalView.spots.add(minSpot);
-                shape.minSpot = minSpot;
-                thermalView.shapes.add(shape);
+                minSpot.precision = 6;
+                minSpot.score = minSample.avgTemp;
+                minSpot.label = id;
+                minSpot.unit = picture.settings.range;
+                thermalView.pickFeatures.add(minSpot);
+                shape.centerSpot = minSpot;
+                thermalView.pickRanges.add(shape);
             }
         }
         MyApplication application = thermalView.application;
         // Spots are passed on only when the view has an application reference. Without one they
         // stay in the view's lists and nothing more is done with them here.
         if (application != null) {
-            application.updateSpots(thermalView.spots, thermalView.shapes, thermalView.getMeasuredWidth(), thermalView.getMeasuredHeight());
+            application.fillShapeLists(thermalView.pickFeatures, thermalView.pickRanges, thermalView.getMeasuredWidth(), thermalView.getMeasuredHeight());
         }
         pictureViewHolder.thermalView.setIrUnit(this.temperatureUnit);
         // The two scaled dimensions are converted from dp to pixels before they size the views
@@ -531,35 +531,35 @@ public class PictureAdapter extends RecyclerView.Adapter {
         public PictureViewHolder(View view) {
             super(view);
             FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.fl_container);
-            this.titleLabel = (AppCompatTextView) view.findViewById(R.id.tv_picture_name_label);
-            this.valueLabel = (AppCompatTextView) view.findViewById(R.id.tv_picture_info_value);
-            this.minLabel = (AppCompatTextView) view.findViewById(R.id.tv_picture_info_min);
-            this.avgLabel = (AppCompatTextView) view.findViewById(R.id.tv_picture_info_avg);
-            this.thermalView = (ThermalCanvasView) view.findViewById(R.id.picture_canvas_view);
+            this.titleLabel = (AppCompatTextView) view.findViewById(R.id.filenametextview);
+            this.valueLabel = (AppCompatTextView) view.findViewById(R.id.emissivityvaluetextview);
+            this.minLabel = (AppCompatTextView) view.findViewById(R.id.minmumtextview);
+            this.avgLabel = (AppCompatTextView) view.findViewById(R.id.centertextview);
+            this.thermalView = (ThermalCanvasView) view.findViewById(R.id.temperature_image_view);
             this.spotLabel = (AppCompatTextView) view.findViewById(R.id.tv_picture_info_spot);
-            this.emissivityLabel = (AppCompatTextView) view.findViewById(R.id.tv_picture_info_emissivity);
-            this.valueLabel = (AppCompatTextView) view.findViewById(R.id.tv_picture_info_value);
+            this.emissivityLabel = (AppCompatTextView) view.findViewById(R.id.emissivitytextview);
+            this.valueLabel = (AppCompatTextView) view.findViewById(R.id.emissivityvaluetextview);
             this.rangeLabel = (AppCompatTextView) view.findViewById(R.id.tv_picture_info_range);
             this.humidityLabel = (AppCompatTextView) view.findViewById(R.id.tv_picture_info_humidity);
             this.distanceLabel = (AppCompatTextView) view.findViewById(R.id.tv_picture_info_distance);
             this.reflectLabel = (AppCompatTextView) view.findViewById(R.id.tv_picture_info_reflect);
             this.ambientLabel = (AppCompatTextView) view.findViewById(R.id.tv_picture_info_ambient);
-            this.selectCheckBox = (SmoothCheckBox) view.findViewById(R.id.cb_select);
-            this.infraredView = (PictureinfraredView) view.findViewById(R.id.iv_gallery_detail_pic);
-            this.container = (RelativeLayout) view.findViewById(R.id.rl_container);
-            this.hotSpotLabel = (AppCompatTextView) view.findViewById(R.id.tv_picture_highest_spot);
-            this.coldSpotLabel = (AppCompatTextView) view.findViewById(R.id.tv_picture_lowest_spot);
-            this.cameraView = (PictureCameraView) view.findViewById(R.id.picture_camera_view);
-            this.paletteIcon = (ImageView) view.findViewById(R.id.iv_title_palette_img);
-            this.seekBar = (BoxedVertical) view.findViewById(R.id.sb_vertical_emissivity);
-            this.segmentControl = (SegmentControlView) view.findViewById(R.id.sc_vertical_temperature);
-            this.nameLabel = (AppCompatTextView) view.findViewById(R.id.tv_title_picture_name);
+            this.selectCheckBox = (SmoothCheckBox) view.findViewById(R.id.show_hiddle_checkbox);
+            this.infraredView = (PictureinfraredView) view.findViewById(R.id.pictureinfraredview);
+            this.container = (RelativeLayout) view.findViewById(R.id.rl_root);
+            this.hotSpotLabel = (AppCompatTextView) view.findViewById(R.id.maxtemperaturetextview);
+            this.coldSpotLabel = (AppCompatTextView) view.findViewById(R.id.mintemperaturetextview);
+            this.cameraView = (PictureCameraView) view.findViewById(R.id.snapshotcameraview);
+            this.paletteIcon = (ImageView) view.findViewById(R.id.palette_image);
+            this.seekBar = (BoxedVertical) view.findViewById(R.id.boxed_vertical);
+            this.segmentControl = (SegmentControlView) view.findViewById(R.id.temperaturunit_control);
+            this.nameLabel = (AppCompatTextView) view.findViewById(R.id.filenamevaluetextview);
             this.scaleLabel = (AppCompatTextView) view.findViewById(R.id.tv_title_picture_scale);
-            this.maxLabel = (AppCompatTextView) view.findViewById(R.id.tv_picture_info_max);
-            this.minSpotLabel = (AppCompatTextView) view.findViewById(R.id.tv_picture_lowest_spot_num);
-            this.avgSpotLabel = (AppCompatTextView) view.findViewById(R.id.tv_picture_info_avg_spot);
-            this.timeLabel = (AppCompatTextView) view.findViewById(R.id.tv_picture_info_time);
-            this.indexLabel = (AppCompatTextView) view.findViewById(R.id.tv_picture_index);
+            this.maxLabel = (AppCompatTextView) view.findViewById(R.id.maxmumvaluetextview);
+            this.minSpotLabel = (AppCompatTextView) view.findViewById(R.id.minmuvaluetextview);
+            this.avgSpotLabel = (AppCompatTextView) view.findViewById(R.id.centervaluetextview);
+            this.timeLabel = (AppCompatTextView) view.findViewById(R.id.capturetimevaluetextview);
+            this.indexLabel = (AppCompatTextView) view.findViewById(R.id.blendpercentvaluetextview);
         }
     }
 

@@ -55,7 +55,7 @@ public class PictureAdapter2 extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_picture_frame, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_picture_item, parent, false);
         return new PictureViewHolder(v);
     }
 
@@ -82,8 +82,8 @@ public class PictureAdapter2 extends RecyclerView.Adapter {
 
         public PictureViewHolder(View v) {
             super(v);
-            image = (ImageView) v.findViewById(R.id.image);
-            container = (RelativeLayout) v.findViewById(R.id.container);
+            image = (ImageView) v.findViewById(R.id.picture_item_image);
+            container = (RelativeLayout) v.findViewById(R.id.picture_item_layout);
         }
     }
 
@@ -153,13 +153,13 @@ public class PictureAdapter2 extends RecyclerView.Adapter {
                         PictureActivity activity = (PictureActivity) callback;
                         // The detail screen reads the list from the application singleton, and the
                         // intent carries only the index.
-                        MyApplication.getInstance().pictureList = pictures;
+                        MyApplication.getInstance().thermalImages = pictures;
                         if (picture != null) {
                             Log.e("Current_position = " + current_position, "Current_position = " + current_position);
                             Intent intent = new Intent();
                             intent.putExtra("Current_position", current_position);
                             intent.setClass(activity, PictureDetailActivity.class);
-                            activity.detailLauncher.launch(intent, null);
+                            activity.listResultLauncher.launch(intent, null);
                         }
                     }
                 }

@@ -45,7 +45,7 @@ public class SectionAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_section, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_picturevideo_item, parent, false);
         return new SectionViewHolder(v, context);
     }
 
@@ -94,11 +94,11 @@ public class SectionAdapter extends RecyclerView.Adapter {
 
             super(v);
 
-            title = (TextView) v.findViewById(R.id.tv_item_section_title);
-            recyclerView = (RecyclerView) v.findViewById(R.id.rv_item_section_images);
+            title = (TextView) v.findViewById(R.id.titletextview);
+            recyclerView = (RecyclerView) v.findViewById(R.id.recycler_view);
 
             // Spacing is taken from the margin_36 dimension in pixels.
-            int deviceWidth = context.getResources().getDimensionPixelSize(R.dimen.margin_36);
+            int deviceWidth = context.getResources().getDimensionPixelSize(R.dimen.spacing);
 
             SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(deviceWidth);
 

@@ -3,8 +3,8 @@ package app.thermal.listener;
 import com.telravik.m01.activity.PictureDetailActivity;
 import com.telravik.m01.widget.SegmentControlView;
 
-import measurement.SpotTemperatures;
-import text.LabelWriter;
+import measure.SpotTemperatures;
+import label.LabelWriter;
 import units.TemperatureConverter;
 import app.thermal.TemperatureReading;
 import app.thermal.ThermalImage;
@@ -27,7 +27,7 @@ public class UnitSwitchListener implements SegmentControlView.OnSegmentChangedLi
     }
 
     @Override
-    public void onSegmentSelected(int n) {
+    public void onSegmentChanged(int n) {
         // Readings are taken as Celsius and converted per segment, so a missed conversion shows
         // Celsius values with another unit's symbol.
         double value = ((TemperatureReading) this.spots.max).value;
@@ -44,13 +44,13 @@ public class UnitSwitchListener implements SegmentControlView.OnSegmentChangedLi
                     String string3 = String.format("%.1f", value6);
                     String string5 = String.format("%.1f", value4);
                     String string4 = String.format("%.1f", value5);
-                    LabelWriter.writeWithUnit(string3, "K", this.views.coldSpotLabel);
-                    LabelWriter.writeWithUnit(string4, "K", this.views.avgSpotLabel);
+                    LabelWriter.setValueText(string3, "K", this.views.coldSpotLabel);
+                    LabelWriter.setValueText(string4, "K", this.views.avgSpotLabel);
                     // Cold spot and min label share the min value, and hot spot and max label
                     // share the max value.
-                    LabelWriter.writeWithUnit(string3, "K", this.views.minSpotLabel);
-                    LabelWriter.writeWithUnit(string5, "K", this.views.hotSpotLabel);
-                    LabelWriter.writeWithUnit(string5, "K", this.views.maxLabel);
+                    LabelWriter.setValueText(string3, "K", this.views.minSpotLabel);
+                    LabelWriter.setValueText(string5, "K", this.views.hotSpotLabel);
+                    LabelWriter.setValueText(string5, "K", this.views.maxLabel);
                     this.views.thermalView.setIrUnit(ThermalSettings.TemperatureUnit.IRU_K);
                 }
             } else {
@@ -62,22 +62,22 @@ public class UnitSwitchListener implements SegmentControlView.OnSegmentChangedLi
                 String string6 = String.format("%.1f", value);
                 String string7 = String.format("%.1f", value2);
                 String string8 = String.format("%.1f", value3);
-                LabelWriter.writeWithUnit(string8, "\u00b0F", this.views.minSpotLabel);
-                LabelWriter.writeWithUnit(string7, "\u00b0F", this.views.avgSpotLabel);
-                LabelWriter.writeWithUnit(string6, "\u00b0F", this.views.maxLabel);
-                LabelWriter.writeWithUnit(string6, "\u00b0F", this.views.hotSpotLabel);
-                LabelWriter.writeWithUnit(string8, "\u00b0F", this.views.coldSpotLabel);
+                LabelWriter.setValueText(string8, "\u00b0F", this.views.minSpotLabel);
+                LabelWriter.setValueText(string7, "\u00b0F", this.views.avgSpotLabel);
+                LabelWriter.setValueText(string6, "\u00b0F", this.views.maxLabel);
+                LabelWriter.setValueText(string6, "\u00b0F", this.views.hotSpotLabel);
+                LabelWriter.setValueText(string8, "\u00b0F", this.views.coldSpotLabel);
                 this.views.thermalView.setIrUnit(ThermalSettings.TemperatureUnit.IRU_F);
             }
         } else {
             String string9 = String.format("%.1f", value);
             String string10 = String.format("%.1f", value2);
             String string11 = String.format("%.1f", value3);
-            LabelWriter.writeWithUnit(string11, "\u2103", this.views.minSpotLabel);
-            LabelWriter.writeWithUnit(string10, "\u2103", this.views.avgSpotLabel);
-            LabelWriter.writeWithUnit(string9, "\u2103", this.views.maxLabel);
-            LabelWriter.writeWithUnit(string9, "\u2103", this.views.hotSpotLabel);
-            LabelWriter.writeWithUnit(string11, "\u2103", this.views.coldSpotLabel);
+            LabelWriter.setValueText(string11, "\u2103", this.views.minSpotLabel);
+            LabelWriter.setValueText(string10, "\u2103", this.views.avgSpotLabel);
+            LabelWriter.setValueText(string9, "\u2103", this.views.maxLabel);
+            LabelWriter.setValueText(string9, "\u2103", this.views.hotSpotLabel);
+            LabelWriter.setValueText(string11, "\u2103", this.views.coldSpotLabel);
             this.views.thermalView.setIrUnit(ThermalSettings.TemperatureUnit.IRU_C);
         }
         // Persists the unit only when the adapter has a listener, which must be a

@@ -1,11 +1,16 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+
+import com.telravik.m01.R;
+
+import static views.ViewBinder.requireChildView;
 
 /**
  * Holds view references for a panel with one action button. Of the seventeen constructor
@@ -31,5 +36,9 @@ public final class ActionPanelBinding {
         this.actionButton = actionButton;
         this.contentLayout = contentLayout;
         this.footerText = footerText;
+    }
+
+    public static ActionPanelBinding bind(View root) {
+        return new ActionPanelBinding((RelativeLayout) root, requireChildView(root, R.id.buttonlayout), requireChildView(root, R.id.parameter_title_layout), requireChildView(root, R.id.parameter_title_textview), requireChildView(root, R.id.save_btn), requireChildView(root, R.id.save_textview), requireChildView(root, R.id.share_textview), requireChildView(root, R.id.close_textview), requireChildView(root, R.id.share_layout), requireChildView(root, R.id.save_layout), requireChildView(root, R.id.screenshot_layout), requireChildView(root, R.id.btn_share_logo), requireChildView(root, R.id.remark_title_layout), requireChildView(root, R.id.delete_btn), requireChildView(root, R.id.parameter_content_layout), requireChildView(root, R.id.cancel_textview), requireChildView(root, R.id.optionmean_button_layout));
     }
 }

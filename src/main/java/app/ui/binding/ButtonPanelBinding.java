@@ -1,11 +1,16 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+
+import com.telravik.m01.R;
+
+import static views.ViewBinder.requireChildView;
 
 /**
  * Holds view references for a panel with a primary and a secondary button. Only nine of the
@@ -37,5 +42,9 @@ public final class ButtonPanelBinding {
         this.secondaryButton = secondaryButton;
         this.footerLayout = footerLayout;
         this.footerText = footerText;
+    }
+
+    public static ButtonPanelBinding bind(View root) {
+        return new ButtonPanelBinding((RelativeLayout) root, requireChildView(root, R.id.buttonlayout), requireChildView(root, R.id.parameter_title_layout), requireChildView(root, R.id.parameter_title_textview), requireChildView(root, R.id.close_textview), requireChildView(root, R.id.delete_btn), requireChildView(root, R.id.parameter_content_layout), requireChildView(root, R.id.share_textview), requireChildView(root, R.id.tv_message), requireChildView(root, R.id.remark_textview), requireChildView(root, R.id.share_layout), requireChildView(root, R.id.save_layout), requireChildView(root, R.id.left_image_layout), requireChildView(root, R.id.btn_share_logo), requireChildView(root, R.id.remark_title_layout), requireChildView(root, R.id.save_btn), requireChildView(root, R.id.optionmean_button_layout), requireChildView(root, R.id.cancel_textview), requireChildView(root, R.id.remark_msg_layout));
     }
 }

@@ -1,10 +1,15 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+
+import com.telravik.m01.R;
+
+import static views.ViewBinder.requireChildView;
 
 /**
  * Holds view references for one counter row: two icons and two text views inside a root layout.
@@ -26,5 +31,9 @@ public final class CounterRowBinding {
         this.rightIcon = rightIcon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    public static CounterRowBinding bind(View root) {
+        return new CounterRowBinding((RelativeLayout) root, requireChildView(root, R.id.left_image_logo), requireChildView(root, R.id.btn_close), requireChildView(root, R.id.tv_title), requireChildView(root, R.id.titletextview), requireChildView(root, R.id.tv_message));
     }
 }

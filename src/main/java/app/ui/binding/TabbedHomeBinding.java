@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -10,11 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.telravik.m01.R;
 import com.telravik.m01.widget.SegmentControlView;
+
+import static views.ViewBinder.requireChildView;
 
 /**
  * Holds view references for the tabbed home screen. Of the constructor's many arguments, only some
- * are stored as fields. The others, such as the tab two, three, five and six text layouts and the
+ * are stored as fields. The others, such as the tab three, five and six text layouts and the
  * tab seven layout, are required non-null but never kept.
  */
 public final class TabbedHomeBinding {
@@ -26,6 +31,7 @@ public final class TabbedHomeBinding {
     @NonNull public final RelativeLayout tabOneLayout;
     @NonNull public final AppCompatImageView tabTwoIcon;
     @NonNull public final AppCompatTextView tabTwoLabel;
+    @NonNull public final RelativeLayout tabTwoLayout;
     @NonNull public final AppCompatButton actionButton;
     @NonNull public final RelativeLayout tabThreeLayout;
     @NonNull public final AppCompatImageView tabThreeIcon;
@@ -64,6 +70,7 @@ public final class TabbedHomeBinding {
         this.tabOneLayout = tabOneLayout;
         this.tabTwoIcon = tabTwoIcon;
         this.tabTwoLabel = tabTwoLabel;
+        this.tabTwoLayout = tabTwoLayout;
         this.actionButton = actionButton;
         this.tabThreeLayout = tabThreeLayout;
         this.tabThreeIcon = tabThreeIcon;
@@ -99,5 +106,62 @@ public final class TabbedHomeBinding {
         // it, are dropped.
         this.bottomLabel = bottomLabel;
         this.viewPager = viewPager;
+    }
+
+    /** The detail screen (activity_picturedetail) and its views. */
+    public static TabbedHomeBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_picturedetail, null, false);
+        return new TabbedHomeBinding((LinearLayout) root,
+                requireChildView(root, R.id.buttonlayout),
+                requireChildView(root, R.id.close_btn),
+                requireChildView(root, R.id.color_palette_layout),
+                requireChildView(root, R.id.color_palette_logo),
+                requireChildView(root, R.id.color_palette_textview),
+                requireChildView(root, R.id.palette_layout),
+                requireChildView(root, R.id.delete_logo),
+                requireChildView(root, R.id.delete_textview),
+                requireChildView(root, R.id.delete_layout),
+                requireChildView(root, R.id.edit_btn),
+                requireChildView(root, R.id.ellipse_layout),
+                requireChildView(root, R.id.ellipse_logo),
+                requireChildView(root, R.id.ellipse_logo_layout),
+                requireChildView(root, R.id.ellipse_textview),
+                requireChildView(root, R.id.screenlinelayout),
+                requireChildView(root, R.id.hide_layout),
+                requireChildView(root, R.id.hide_logo),
+                requireChildView(root, R.id.hide_textview),
+                requireChildView(root, R.id.hidelogolayout),
+                requireChildView(root, R.id.images_layouts),
+                requireChildView(root, R.id.line_layout),
+                requireChildView(root, R.id.line_logo),
+                requireChildView(root, R.id.line_textview),
+                requireChildView(root, R.id.linelogolayout),
+                requireChildView(root, R.id.image_msg_layout),
+                requireChildView(root, R.id.optionmean_layout),
+                requireChildView(root, R.id.pointer_layout),
+                requireChildView(root, R.id.pointer_logo),
+                requireChildView(root, R.id.pointer_textview),
+                requireChildView(root, R.id.pointerlogolayout),
+                requireChildView(root, R.id.pseudocolorcontrol),
+                requireChildView(root, R.id.rectangle_layout),
+                requireChildView(root, R.id.rectangle_logo),
+                requireChildView(root, R.id.rectangle_logo_layout),
+                requireChildView(root, R.id.rectangle_textview),
+                requireChildView(root, R.id.revoke__all_layout),
+                requireChildView(root, R.id.revokelogo),
+                requireChildView(root, R.id.revoke_textview),
+                requireChildView(root, R.id.revoke_logolayout),
+                requireChildView(root, R.id.share_btn),
+                requireChildView(root, R.id.subject_analysis_detail_layout),
+                requireChildView(root, R.id.subject_analysis_layout),
+                requireChildView(root, R.id.subject_analysis_logo),
+                requireChildView(root, R.id.subject_analysis_textview),
+                requireChildView(root, R.id.title_textview),
+                requireChildView(root, R.id.toplayout),
+                requireChildView(root, R.id.viewpage2));
+    }
+
+    public LinearLayout getRoot() {
+        return rootLayout;
     }
 }

@@ -9,6 +9,10 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+
 import cn.qqtheme.framework.AppContext;
 
 import com.telravik.m01.activity.MyCrashActivity;
@@ -40,11 +44,7 @@ import org.opencv.android.OpenCVLoader;
 
 import palette.PrefsHelper;
 
-import q0.DatabaseConfiguration;
-import q0.RoomDatabase;
 import q0.n_2;
-
-import r0.Migration;
 
 import u0.d_2;
 
@@ -445,7 +445,7 @@ public class MyApplication extends Application {
                     + klass.getCanonicalName());
         }
         // The open helper has to exist before the spec and migration lookups below.
-        m01OHEDataBase.c = m01OHEDataBase.b(databaseConfiguration);
+        m01OHEDataBase.c = m01OHEDataBase.createOpenHelper(databaseConfiguration);
         Set requiredAutoMigrationSpecs =
                 m01OHEDataBase.d();
         BitSet usedSpecs = new BitSet();
@@ -480,7 +480,7 @@ public class MyApplication extends Application {
             }
         }
 
-        List<Migration> migrations = m01OHEDataBase.c(m01OHEDataBase.g);
+        List<Migration> migrations = m01OHEDataBase.getAutoMigrations(m01OHEDataBase.g);
 
 
         // Generated migrations are filed under key 0 of the container, and the check runs before

@@ -465,6 +465,15 @@ public final class R {
         public static final int viewpage2 = 2131297033;
         public static final int xibanya_menu = 2131297046;
         public static final int xibanya_menu_textview = 2131297047;
+        public static final int fl_container = 2131297056;
+        public static final int tv_picture_info_spot = 2131297057;
+        public static final int tv_picture_info_range = 2131297058;
+        public static final int tv_picture_info_humidity = 2131297059;
+        public static final int tv_picture_info_distance = 2131297060;
+        public static final int tv_picture_info_reflect = 2131297061;
+        public static final int tv_picture_info_ambient = 2131297062;
+        public static final int tv_title_picture_scale = 2131297063;
+        public static final int title = 2131297064;
 
         private id() {
         }
@@ -517,6 +526,7 @@ public final class R {
         public static final int sheet_sharpness_ruler_layout = 2131493050;
         public static final int sheetdialogimagedetailfragment_layout = 2131493051;
         public static final int spinner_custom = 2131493052;
+        public static final int pager_picture_browse_layout = 2131493056;
 
         private layout() {
         }
@@ -585,6 +595,11 @@ public final class R {
         public static final int upper_temperature_limit_bg = 2131624006;
         public static final int video = 2131624007;
         public static final int video_off = 2131624008;
+        public static final int icon_palette_arctic = 2131624016;
+        public static final int icon_palette_ironbow = 2131624017;
+        public static final int icon_palette_lava = 2131624018;
+        public static final int icon_palette_rainbow = 2131624019;
+        public static final int icon_palette_gray = 2131624020;
 
         private mipmap() {
         }
@@ -750,6 +765,15 @@ public final class R {
         public static final int yes_text = 2131820844;
         public static final int yidali_textview = 2131820845;
         public static final int you_have_already_selected_text = 2131820846;
+        public static final int picture_humidity = 2131820848;
+        public static final int picture_reflected_temp = 2131820849;
+        public static final int picture_ambient_temp = 2131820850;
+        public static final int picture_distance = 2131820851;
+        public static final int picture_spot = 2131820852;
+        public static final int picture_emissivity_value = 2131820853;
+        public static final int edit_title = 2131820854;
+        public static final int one_key_delete_all = 2131820855;
+        public static final int static_pic_delete = 2131820856;
 
         private string() {
         }

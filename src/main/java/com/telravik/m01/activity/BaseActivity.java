@@ -125,7 +125,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Resolves a string in the language chosen in LanguagePrefs instead of the system locale.
      */
     public String getLocalizedString(final int res) {
-        Context ctx = createLocaleContext(this, LanguagePrefs.currentLanguage());
+        Context ctx = createLocaleContext(this, LanguagePrefs.current());
         return ctx.getResources().getString(res);
     }
 }

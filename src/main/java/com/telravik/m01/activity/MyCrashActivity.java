@@ -18,8 +18,8 @@ public class MyCrashActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_crash);
-        TextView TVErrorInfo = (TextView) findViewById(R.id.crash_TV);
+        setContentView(R.layout.activity_custom_crash);
+        TextView TVErrorInfo = (TextView) findViewById(R.id.crash_log);
         setTitle("软件奔溃啦！");
         Intent _intent = getIntent();
         // The extra key is CrashInfo.prefix followed by EXTRA_STACK_TRACE, so it must match the

@@ -28,6 +28,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +38,6 @@ import com.telravik.m01.R;
 
 import app.thermal.listener.PictureAdapter2;
 import app.thermal.listener.SectionAdapter;
-import contract.StartForResult;
 import app.hti.LanguagePrefs;
 import app.hti.PictureLoader;
 import app.ui.binding.ListScreenBinding;
@@ -107,7 +107,7 @@ public class PictureActivity extends BaseActivity implements View.OnClickListene
      * On RESULT_OK, message 0 loads the list again from the last directory scan result.
      */
     public ActivityResultLauncher<Intent> listResultLauncher =
-            registerForActivityResult(new StartForResult(),
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                     new ActivityResultCallback() {
                         @Override
                         public void onActivityResult(Object result) {
@@ -245,7 +245,7 @@ public class PictureActivity extends BaseActivity implements View.OnClickListene
                                                     e.printStackTrace();
                                                 }
                                                 versionText.setText(versionName);
-                                                return binding.root;
+                                                return binding.rootLayout;
                                             }
                                         }
                                     }
@@ -293,7 +293,7 @@ public class PictureActivity extends BaseActivity implements View.OnClickListene
     public void onClick(View v) {
         int i = v.getId();
         // All three header views open the same language popup.
-        if (i == R.id.imageView || i == R.id.headerLayout || i == R.id.firstButton) {
+        if (i == R.id.iv_arrow || i == R.id.language_layout || i == R.id.language_select_btn) {
             try {
                 // Dismisses any open popup first, so at most one is shown.
                 if (null != popupHelper) {
@@ -305,17 +305,17 @@ public class PictureActivity extends BaseActivity implements View.OnClickListene
             }
 
             View popUpView2 = LayoutInflater.from(this).inflate(2131493041, null);
-            LinearLayout filterLayout1 = popUpView2.findViewById(R.id.filterLayout1);
-            TextView filterText1 = popUpView2.findViewById(R.id.filterText1);
-            LinearLayout filterLayout2 = popUpView2.findViewById(R.id.filterLayout2);
-            TextView filterText2 = popUpView2.findViewById(R.id.filterText2);
-            LinearLayout filterLayout3 = popUpView2.findViewById(R.id.filterLayout3);
-            TextView filterText3 = popUpView2.findViewById(R.id.filterText3);
-            LinearLayout filterLayout4 = popUpView2.findViewById(R.id.filterLayout4);
-            TextView filterText4 = popUpView2.findViewById(R.id.filterText4);
+            LinearLayout filterLayout1 = popUpView2.findViewById(R.id.chinse_menu);
+            TextView filterText1 = popUpView2.findViewById(R.id.chinse_menu_textview);
+            LinearLayout filterLayout2 = popUpView2.findViewById(R.id.english_menu);
+            TextView filterText2 = popUpView2.findViewById(R.id.english_menu_textview);
+            LinearLayout filterLayout3 = popUpView2.findViewById(R.id.fayu_menu);
+            TextView filterText3 = popUpView2.findViewById(R.id.fayu_menu_textview);
+            LinearLayout filterLayout4 = popUpView2.findViewById(R.id.xibanya_menu);
+            TextView filterText4 = popUpView2.findViewById(R.id.xibanya_menu_textview);
             // Highlights the row matching language index 0 to 3. Any other index leaves every row
             // in its layout colour.
-            int lang = LanguageCodeMapper.toIndex(LanguagePrefs.currentLanguage());
+            int lang = LanguageCodeMapper.toIndex(LanguagePrefs.current());
             switch (lang) {
                 case 0:
                     filterText1.setTextColor(getResources().getColor(2131100307));
@@ -387,7 +387,7 @@ public class PictureActivity extends BaseActivity implements View.OnClickListene
             // Kept so that the next open or a language choice can dismiss it.
             popupHelper = helper;
 
-        } else if (i == R.id.secondButton) {
+        } else if (i == R.id.opendirectorybtn) {
             // 直接调用系统SAF文件夹选择，默认路径为Pictures/Screenshots
             Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
             Uri initialUri = Uri.parse("content://com.android.externalstorage.documents/tree/primary:Pictures/Screenshots");
@@ -407,22 +407,22 @@ public class PictureActivity extends BaseActivity implements View.OnClickListene
         @Override
         public void onClick(View v) {
             int i = v.getId();
-            if (i == R.id.filterText1 || i == R.id.filterLayout1) {
+            if (i == R.id.chinse_menu_textview || i == R.id.chinse_menu) {
                 // The saved codes 1, 2, 4 and 6 are not the 0 to 3 row index. The highlight in
                 // onClick works from LanguageCodeMapper.toIndex instead.
-                LanguagePrefs.saveLanguage(1);
+                LanguagePrefs.save(1);
                 binding.firstButton.setText(getLocalizedString(2131820597));
 
-            } else if (i == R.id.filterText2 || i == R.id.filterLayout2) {
-                LanguagePrefs.saveLanguage(2);
+            } else if (i == R.id.english_menu_textview || i == R.id.english_menu) {
+                LanguagePrefs.save(2);
                 binding.firstButton.setText(getLocalizedString(2131820624));
 
-            } else if (i == R.id.filterText3 || i == R.id.filterLayout3) {
-                LanguagePrefs.saveLanguage(4);
+            } else if (i == R.id.fayu_menu_textview || i == R.id.fayu_menu) {
+                LanguagePrefs.save(4);
                 binding.firstButton.setText(getLocalizedString(2131820632));
 
-            } else if (i == R.id.filterText4 || i == R.id.filterLayout4) {
-                LanguagePrefs.saveLanguage(6);
+            } else if (i == R.id.xibanya_menu_textview || i == R.id.xibanya_menu) {
+                LanguagePrefs.save(6);
                 binding.firstButton.setText(getLocalizedString(2131820842));
 
             }
@@ -555,7 +555,7 @@ public class PictureActivity extends BaseActivity implements View.OnClickListene
                         objArray[0] = data.getString("PictureNum");
                         // Formatted with the saved language's context, so the title follows the
                         // language choice.
-                        String formatted = mainActivity.getLocalizedContext(mainActivity, LanguagePrefs.currentLanguage())
+                        String formatted = mainActivity.createLocaleContext(mainActivity, LanguagePrefs.current())
                                 .getResources().getString(2131820839, objArray);
                         mainActivity.binding.titleText.setText(formatted);
 
@@ -604,7 +604,7 @@ public class PictureActivity extends BaseActivity implements View.OnClickListene
                         String parentUriStr = (String) PrefsHelper.get(mainActivity, "parentUri", "");
                         // The title stays empty until the next count arrives.
                         mainActivity.binding.titleText.setText("");
-                        int lang = LanguageCodeMapper.toIndex(LanguagePrefs.currentLanguage());
+                        int lang = LanguageCodeMapper.toIndex(LanguagePrefs.current());
 
                         switch (lang) {
                             case 0:
@@ -724,7 +724,7 @@ public class PictureActivity extends BaseActivity implements View.OnClickListene
      * and scanned.
      */
     public ActivityResultLauncher<Intent> treePickerLauncher =
-            registerForActivityResult(new StartForResult(),
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                     new ActivityResultCallback() {
                         @Override
                         public void onActivityResult(Object result) {

@@ -55,7 +55,7 @@ import app.thermal.ThermalImage;
 import app.thermal.ThermalSettings;
 
 public class PictureDetailActivity extends BaseActivity
-        implements View.OnClickListener, MyApplication.ImageDataListener, PictureAdapter.AdapterListener {
+        implements View.OnClickListener, MyApplication.ActivityHost, PictureAdapter.AdapterListener {
     public TabbedHomeBinding binding;
     public List<ThermalImage> pictures; // 缓存图片数据
     public PictureAdapter adapter;
@@ -97,7 +97,7 @@ public class PictureDetailActivity extends BaseActivity
         binding.actionButton.setTag(2131230837);
         binding.actionButton.setBackgroundResource(2131230837);
         new WeakActivityHandler(this);
-        pictures = MyApplication.getInstance().items;
+        pictures = MyApplication.getInstance().thermalImages;
         currentIndex = getIntent().getIntExtra("Current_position", 0);
 
         // This fails fast when the picture has no second JPEG entry, before any decoding starts.
@@ -119,7 +119,7 @@ public class PictureDetailActivity extends BaseActivity
         // settings.emissivity is what feeds the adapter's zoom value here.
         zoom = pictures.get(currentIndex).settings.emissivity;
 
-        adapter.zoomValue = zoom;
+        adapter.sliderValue = zoom;
         adapter.temperatureUnit = imageType;
 
         binding.viewPager.setAdapter(adapter);
@@ -163,7 +163,7 @@ public class PictureDetailActivity extends BaseActivity
                         pictures.get(currentIndex).previewBytes,
                         pictures.get(currentIndex).orientation,
                         pictures.get(currentIndex).frameIndex);
-                adapter.segmentType = segmentType;
+                adapter.colorMode = segmentType;
                 adapter.overlayBitmap = bitmap;
                 View firstView;
                 ThermalCanvasView canvasView;
@@ -360,7 +360,7 @@ public class PictureDetailActivity extends BaseActivity
     public void onDestroy() {
         super.onDestroy();
         MyApplication application = MyApplication.getInstance();
-        application.items = null;
+        application.thermalImages = null;
         application.callback = this;
     }
 
@@ -396,14 +396,14 @@ public class PictureDetailActivity extends BaseActivity
             imageType = pictures.get(position).settings.range;
             zoom = pictures.get(currentIndex).settings.emissivity;
             adapter.temperatureUnit = imageType;
-            adapter.zoomValue = zoom;
+            adapter.sliderValue = zoom;
             segmentType = pictures.get(currentIndex).settings.height;
             Objects.requireNonNull(pictures.get(currentIndex).jpegInfos.get(1));
             Bitmap bitmap = decodeThermalBitmap(segmentType,
                     pictures.get(currentIndex).previewBytes,
                     pictures.get(currentIndex).orientation,
                     pictures.get(currentIndex).frameIndex);
-            adapter.segmentType = segmentType;
+            adapter.colorMode = segmentType;
             adapter.overlayBitmap = bitmap;
             adapter.notifyDataSetChanged();
             copyCurrentPicture();
@@ -508,9 +508,9 @@ public class PictureDetailActivity extends BaseActivity
         editingPicture.argbBytes = pictures.get(currentIndex).argbBytes;
         editingPicture.maskBytes = pictures.get(currentIndex).maskBytes;
 
-        editingPicture.settings.limits.centerPoint = pictures.get(currentIndex).settings.limits.centerPoint;
-        editingPicture.settings.limits.minPoint = pictures.get(currentIndex).settings.limits.minPoint;
-        editingPicture.settings.limits.maxPoint = pictures.get(currentIndex).settings.limits.maxPoint;
+        editingPicture.settings.limits.avg = pictures.get(currentIndex).settings.limits.avg;
+        editingPicture.settings.limits.min = pictures.get(currentIndex).settings.limits.min;
+        editingPicture.settings.limits.max = pictures.get(currentIndex).settings.limits.max;
         editingPicture.settings.width = pictures.get(currentIndex).settings.width;
         editingPicture.settings.height = pictures.get(currentIndex).settings.height;
         editingPicture.settings.region.left = pictures.get(currentIndex).settings.region.left;

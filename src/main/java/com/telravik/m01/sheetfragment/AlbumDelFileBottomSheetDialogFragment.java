@@ -35,9 +35,9 @@ public class AlbumDelFileBottomSheetDialogFragment extends BottomSheetDialogFrag
     public CounterRowBinding binding;
 
     @Override
-    public void I(@Nullable Bundle savedInstanceState) {
-        super.I(savedInstanceState);
-        o0(0, R.style.full_screen_bottom_sheet_dialog_fragment);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.BottomSheetDialogTheme);
         // The handler holds only a weak reference to this fragment. It is not stored anywhere
         // here.
         new AlbumDelFileHandler(this);
@@ -45,8 +45,8 @@ public class AlbumDelFileBottomSheetDialogFragment extends BottomSheetDialogFrag
 
     @Nullable
     @Override
-    public View J(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = this.r().inflate(R.layout.bottom_sheet_counter_row, null, false);
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = this.getLayoutInflater().inflate(R.layout.sheet_abumdelfilebottom_layout, null, false);
         binding = CounterRowBinding.bind(view);
         setUpView();
         return binding.rootLayout;
@@ -72,8 +72,8 @@ public class AlbumDelFileBottomSheetDialogFragment extends BottomSheetDialogFrag
     public String getLocalizedString(int resId) {
         // k() must return a non-null context here, since getResources() is called on it right
         // away.
-        Context context = k();
-        int languageCode = LanguagePrefs.currentLanguage();
+        Context context = requireContext();
+        int languageCode = LanguagePrefs.current();
         Resources res = context.getResources();
         DisplayMetrics displayMetrics = res.getDisplayMetrics();
         Configuration configuration = res.getConfiguration();

@@ -40,16 +40,16 @@ public class EditImageDetailsButtomSheetDialogFragment extends BottomSheetDialog
     public ActionPanelBinding binding;
 
     @Override
-    public void I(@Nullable Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The style is given as a raw resource id, not through R.style.
-        o0(0, 2131886374);
+        setStyle(0, 2131886374);
     }
 
     @Nullable
     @Override
-    public View J(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = this.r().inflate(R.layout.bottom_sheet_action_panel, null, false);
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = this.getLayoutInflater().inflate(R.layout.sheet_edit_abumdelfilebottom_layout, null, false);
         binding = ActionPanelBinding.bind(view);
         setUpView();
         return binding.topLayout;
@@ -63,7 +63,7 @@ public class EditImageDetailsButtomSheetDialogFragment extends BottomSheetDialog
         binding.contentLayout.setOnClickListener(null);
         binding.actionButton.setOnClickListener(null);
         binding.footerText.setOnClickListener(null);
-        binding.footerText.setText(getLocalizedString(R.string.cancel));
+        binding.footerText.setText(getLocalizedString(R.string.public_cancel_message));
         handler = new EditImageHandler(this);
         Message message = new Message();
         message.what = 0;
@@ -75,8 +75,8 @@ public class EditImageDetailsButtomSheetDialogFragment extends BottomSheetDialog
     public String getLocalizedString(int resId) {
         // g() must return a non-null context here, since getResources() is called on it right
         // away.
-        Context context = g();
-        int languageCode = LanguagePrefs.currentLanguage();
+        Context context = requireActivity();
+        int languageCode = LanguagePrefs.current();
         Resources res = context.getResources();
         DisplayMetrics displayMetrics = res.getDisplayMetrics();
         Configuration configuration = res.getConfiguration();

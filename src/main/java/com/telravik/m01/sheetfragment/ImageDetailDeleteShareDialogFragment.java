@@ -34,23 +34,23 @@ public class ImageDetailDeleteShareDialogFragment extends BottomSheetDialogFragm
     public ButtonPanelBinding binding;
 
     @Override
-    public void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
-        o0(0, 2131886374);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, 2131886374);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View contentView = r().inflate(2131492936, null, false);
+        View contentView = getLayoutInflater().inflate(2131492936, null, false);
         this.binding = ButtonPanelBinding.bind(contentView);
         // All eight views start with no click listener, so nothing in this panel responds to taps.
-        binding.headerText.setOnClickListener(null);
+        binding.titleText.setOnClickListener(null);
         binding.secondaryButton.setOnClickListener(null);
-        binding.optionRow.setOnClickListener(null);
-        binding.footerRow.setOnClickListener(null);
+        binding.contentLayout.setOnClickListener(null);
+        binding.footerLayout.setOnClickListener(null);
         binding.subtitleText.setOnClickListener(null);
-        binding.actionRow.setOnClickListener(null);
-        binding.detailRow.setOnClickListener(null);
+        binding.bottomLayout.setOnClickListener(null);
+        binding.topLayout.setOnClickListener(null);
         binding.primaryButton.setOnClickListener(null);
         binding.titleText.setText(getLocalizedString(2131820601));
         binding.primaryButton.setText(getLocalizedString(2131820615));
@@ -92,8 +92,8 @@ public class ImageDetailDeleteShareDialogFragment extends BottomSheetDialogFragm
 
     public String getLocalizedString(int resId)
     {
-        Context context = g();
-        int localeParameter = LanguagePrefs.currentLanguage();
+        Context context = requireActivity();
+        int localeParameter = LanguagePrefs.current();
         Resources res = context.getResources();
         // Change locale settings in the app.
         res.getDisplayMetrics();

@@ -54,7 +54,7 @@ public class ImageDetailsButtomSheetDialogFragment extends BottomSheetDialogFrag
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View contentView=r().inflate(2131493051,null,false);
+        View contentView=getLayoutInflater().inflate(2131493051,null,false);
         View view = contentView;
         this.binding = ImageDetailsBinding.bind(view);
         ButtonClickListener clickListener = new ButtonClickListener(this);
@@ -84,7 +84,7 @@ public class ImageDetailsButtomSheetDialogFragment extends BottomSheetDialogFrag
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The show listener is set here because it needs the dialog itself; it must be in place
         // before the dialog is shown.
-        BottomSheetDialog dialog = new BottomSheetDialog(k(), l0());
+        BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), getTheme());
         dialog.setOnShowListener(new DialogShowListener(dialog));
         return dialog;
     }
@@ -94,8 +94,8 @@ public class ImageDetailsButtomSheetDialogFragment extends BottomSheetDialogFrag
      * Chinese, 8 gives Russian, and any other value falls back to English.
      */
     public String getLocalizedString(int resId) {
-        Context context = g();
-        int localeParameter = LanguagePrefs.currentLanguage();
+        Context context = requireActivity();
+        int localeParameter = LanguagePrefs.current();
         Resources res = context.getResources();
         // Change locale settings in the app.
         res.getDisplayMetrics();
@@ -135,9 +135,9 @@ public class ImageDetailsButtomSheetDialogFragment extends BottomSheetDialogFrag
             switch (view.getId()) {
                 // The icon and its text share one action, so both cases fall through to the same
                 // dialog setup.
-                case com.telravik.m01.R.id.image_content_zoom /*2131296335*/:
-                case com.telravik.m01.R.id.image_content_zoom_text /*2131296336*/:
-                    FragmentActivity activity = g();
+                case com.telravik.m01.R.id.add_remark_logo /*2131296335*/:
+                case com.telravik.m01.R.id.add_remark_title_textview /*2131296336*/:
+                    FragmentActivity activity = requireActivity();
                     com.hb.dialog.myDialog.d_2 dialog = new com.hb.dialog.myDialog.d_2(activity);
                     View v = LayoutInflater.from(activity).inflate(R.layout.toast_view_input_dialog, null);
                     dialog.c = v.findViewById(R.id.lLayout_bg);
@@ -188,7 +188,7 @@ public class ImageDetailsButtomSheetDialogFragment extends BottomSheetDialogFrag
                         public void onClick(View view) {
                             // The cancel runnable is posted to the UI thread before this dialog is
                             // dismissed.
-                            ImageDetailsButtomSheetDialogFragment.this.g().runOnUiThread(new DialogCancelRunnable(ImageDetailsButtomSheetDialogFragment.this, "取消"));
+                            ImageDetailsButtomSheetDialogFragment.this.requireActivity().runOnUiThread(new DialogCancelRunnable(ImageDetailsButtomSheetDialogFragment.this, "取消"));
                             Dialog shownDialog = dialog.b;
                             if (shownDialog != null) {
                                 shownDialog.dismiss();

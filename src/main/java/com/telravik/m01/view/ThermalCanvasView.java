@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.util.Size;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -17,7 +18,7 @@ import com.telravik.m01.MyApplication;
 import com.telravik.m01.activity.PictureDetailActivity;
 
 import app.hti.ViewUtils;
-import geometry.CrashFormatter;
+import util.CrashFormatter;
 import palette.IdGenerator;
 import units.TemperatureConverter;
 
@@ -111,7 +112,7 @@ public class ThermalCanvasView extends View {
                 if (sg.frozen) {
                     continue;
                 }
-                if (sg.shapeType == DrawingConfig.ShapeType.LINE) {
+                if (sg.owner == DrawingConfig.ShapeType.LINE) {
                     Spot s = sg.minSpot;
                     Spot e = sg.maxSpot;
                     if (s != null && e != null) {
@@ -121,7 +122,7 @@ public class ThermalCanvasView extends View {
 
                         canvas.drawLine(sp.x, sp.y, ep.x, ep.y, strokePaint);
                     }
-                } else if (sg.shapeType == DrawingConfig.ShapeType.RECT) {
+                } else if (sg.owner == DrawingConfig.ShapeType.RECT) {
                     Spot s = sg.minSpot;
                     Spot e = sg.maxSpot;
                     if (s != null && e != null) {
@@ -131,7 +132,7 @@ public class ThermalCanvasView extends View {
 
                         canvas.drawRect(ViewUtils.toRect(sp, ep), strokePaint);
                     }
-                } else if (sg.shapeType == DrawingConfig.ShapeType.OVAL) {
+                } else if (sg.owner == DrawingConfig.ShapeType.OVAL) {
                     Spot s = sg.minSpot;
                     Spot e = sg.maxSpot;
                     if (s != null && e != null) {
@@ -204,16 +205,16 @@ public class ThermalCanvasView extends View {
                 // Unit ordinals: 0 = Celsius, 1 = Fahrenheit, 2 = Kelvin
                 switch (irUnit.ordinal()) {
                     case 0:
-                        txt = CrashFormatter.concat(String.format("%.1f", Double.valueOf(sg.score)),"\u2103");
+                        txt = CrashFormatter.format(String.format("%.1f", Double.valueOf(sg.score)),"\u2103");
 
                         break;
                     case 1:
 
-                        txt = (CrashFormatter.concat(String.format("%.1f", Double.valueOf((TemperatureConverter.celsiusToFahrenheit(sg.score)))),"\u2109"));
+                        txt = (CrashFormatter.format(String.format("%.1f", Double.valueOf((TemperatureConverter.celsiusToFahrenheit(sg.score)))),"\u2109"));
                         break;
                     case 2:
                         // The score is taken as Celsius. For example, 25.0 is shown as "298.2K".
-                        txt = (CrashFormatter.concat(String.format("%.1f", Double.valueOf((sg.score + 273.15))),"K"));
+                        txt = (CrashFormatter.format(String.format("%.1f", Double.valueOf((sg.score + 273.15))),"K"));
                         break;
                     default:
                         txt = "";
@@ -373,6 +374,15 @@ public class ThermalCanvasView extends View {
         featuresLock.writeLock().unlock();
         // postInvalidate is used, so this may be called from a thread other than the UI thread.
         postInvalidate();
+    }
+
+    /**
+     * The canvas size is what a saved snapshot takes.
+     */
+    @Override
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        DrawingConfig.canvasSize = new Size(w, h);
     }
 
     public void setIrUnit(ThermalSettings.TemperatureUnit irUnit) {

@@ -18,14 +18,14 @@ import com.telravik.m01.R;
 public class CenterZoomLayoutManager extends LinearLayoutManager {
     @Override
     public int scrollVerticallyBy(int pixels, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        if (mOrientation == HORIZONTAL) {
+        if (getOrientation() == HORIZONTAL) {
             return 0;
         }
 
-        int scrolled = mOrientation == HORIZONTAL ? 0 : scrollBy(pixels, recycler, state);
+        int scrolled = getOrientation() == HORIZONTAL ? 0 : super.scrollVerticallyBy(pixels, recycler, state);
         float d0 = 0.f;
-        // Past d1 the scale stays at its minimum. For example, mHeight 1000 gives d1 = 400.
-        float d1 = mHeight / (1.f * 2) * 0.8f;
+        // Past d1 the scale stays at its minimum. For example, getHeight() 1000 gives d1 = 400.
+        float d1 = getHeight() / (1.f * 2) * 0.8f;
 
         float scale0 = 1.1f;
         float scale1 = 0.7f;
@@ -33,7 +33,7 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             float childMidpoint = (getDecoratedTop(child) + getDecoratedBottom(child)) / 2f;
-            float d = Math.min(d1, Math.abs(mHeight / 2f - childMidpoint)); // 子控件距离中心占一半的距离
+            float d = Math.min(d1, Math.abs(getHeight() / 2f - childMidpoint)); // 子控件距离中心占一半的距离
             // Linear from scale0 (1.1) at the centre down to scale1 (0.7) at d1. With d1 = 400, a
             // child 200px from the centre gets 0.9.
             float scale = (d - d0) * (-scaleLevel) / (d1 - d0) + scale0;
@@ -48,7 +48,7 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         // Uses a scroller that centres the target item instead of snapping it to an edge.
         RecyclerView.SmoothScroller smoothScroller = new CenterSmoothScroller(recyclerView.getContext());
-        smoothScroller.mTargetPosition = position;
+        smoothScroller.setTargetPosition(position);
         startSmoothScroll(smoothScroller);
         Log.e("position = " + position, "position = " + position);
     }
@@ -70,7 +70,7 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
 
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        final int orientation = mOrientation;
+        final int orientation = getOrientation();
         if (orientation == HORIZONTAL) {
             int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
 
@@ -86,7 +86,7 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
     }
 
     protected CenterZoomLayoutManager() {
-        super(HORIZONTAL, false);
+        super(null, HORIZONTAL, false);
     }
 
 }

@@ -41,12 +41,13 @@ public class Dialog extends AppCompatDialogFragment implements View.OnClickListe
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        mDialog.setCanceledOnTouchOutside(isDismissible());
-        Window window = mDialog.getWindow();
+        getDialog().setCanceledOnTouchOutside(isDismissible());
+        Window window = getDialog().getWindow();
         Objects.requireNonNull(options);
         // The same flag controls back-press cancelling and touch-outside cancelling.
-        boolean cancelable = mCancelable = isDismissible();
-        android.app.Dialog dialog = mDialog;
+        boolean cancelable = isDismissible();
+        setCancelable(cancelable);
+        android.app.Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(cancelable);
         }
@@ -57,10 +58,10 @@ public class Dialog extends AppCompatDialogFragment implements View.OnClickListe
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onStart() {
+        super.onStart();
         // Runs after super so the width and height set here take effect on top of the defaults.
-        Window window = mDialog.getWindow();
+        Window window = getDialog().getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT; // 设置宽度为 match_parent
         params.height = WindowManager.LayoutParams.WRAP_CONTENT; // 设置高度为 wrap_content
@@ -70,9 +71,9 @@ public class Dialog extends AppCompatDialogFragment implements View.OnClickListe
     @NonNull
     @Override
     public final android.app.Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(k());
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         // Inflated without a parent, so layout params on the root of the layout are not applied.
-        View view = LayoutInflater.from(k()).inflate(getLayoutId(), null);
+        View view = LayoutInflater.from(requireContext()).inflate(getLayoutId(), null);
         builder.setView(view);
         // The content comes from the builder's view, so onViewCreated receives it here directly.
         onViewCreated(view, null);
@@ -81,8 +82,8 @@ public class Dialog extends AppCompatDialogFragment implements View.OnClickListe
 
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
-        j0();
-        mCalled = true;
+        dismiss();
+        super.onConfigurationChanged(newConfig);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class MyLinearLayoutManager extends LinearLayoutManager {
         int itemCount = getItemCount();
         if (itemCount > 0) {
             int lastChildBottom = getDecoratedBottom(getChildAt(getChildCount() - 1));
-            int parentBottom = mHeight - getPaddingBottom();
+            int parentBottom = getHeight() - getPaddingBottom();
             if (lastChildBottom < parentBottom) {
                 // The gap is always positive here, so children only move downward.
                 offsetChildrenVertical(parentBottom - lastChildBottom);
@@ -25,6 +25,6 @@ public class MyLinearLayoutManager extends LinearLayoutManager {
 
 
     protected MyLinearLayoutManager() {
-        super(HORIZONTAL, false);
+        super(null, HORIZONTAL, false);
     }
 }

@@ -23,33 +23,33 @@ public class StatusDialog extends Dialog {
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onResume() {
+        super.onResume();
         setUp();
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void T(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         // These ids must exist in dialog_status, or progressbar is null and the tint call throws.
-        final TextView tvTips = (TextView) view.findViewById(R.id.tv_tips);
-        final ImageView imgFinally = (ImageView) view.findViewById(R.id.img_finally);
-        final ProgressBar progressbar = (ProgressBar) view.findViewById(R.id.progressbar);
+        final TextView tvTips = (TextView) view.findViewById(R.id.tv_dialog_status_prompt);
+        final ImageView imgFinally = (ImageView) view.findViewById(R.id.img_dialog_status_show);
+        final ProgressBar progressbar = (ProgressBar) view.findViewById(R.id.pb_dialog_status_show);
         // SRC_ATOP tints only the drawable's opaque pixels, so the spinner keeps its shape and
         // takes the primary colour.
-        progressbar.getIndeterminateDrawable().setColorFilter(y().getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_ATOP);
+        progressbar.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_ATOP);
 
         // No tips text is ever set, so this branch never runs
         if (!TextUtils.isEmpty(null)) tvTips.setText(null);
     }
 
     @Override
-    public void j0() {
-        k0(false, false);
+    public void dismiss() {
+        super.dismiss();
         setUp();
     }
 

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Room's InvalidationTracker: keeps the tables whose changes observers would follow.
+ */
+package androidx.room;
+
+import java.util.Map;
+import java.util.Set;
+
+public class InvalidationTracker {
+    public final RoomDatabase database;
+    public final String[] tableNames;
+
+    public InvalidationTracker(RoomDatabase database, Map<String, String> shadowTablesMap,
+                               Map<String, Set<String>> viewTables, String... tableNames) {
+        this.database = database;
+        this.tableNames = tableNames;
+    }
+}
