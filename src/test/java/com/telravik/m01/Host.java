@@ -1,0 +1,210 @@
+package com.telravik.m01;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+
+import com.android.externalstorage.ExternalStorageProvider;
+import com.telravik.m01.activity.PictureActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part of running the app, as Android does it: it serves a folder through the
+ * external-storage documents provider, launches the launcher activity, starts the activities the
+ * app asks for, answers the folder picker with the served folder, and draws the screen.
+ */
+public class Host {
+    public final Uri tree;
+    public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The intents the app sent to other apps (a share chooser, say). */
+    public final List<Intent> sent = new ArrayList<>();
+
+    /** Serves the folder (if any) as the primary storage of the documents provider. */
+    public Host(File folder) {
+        tree = folder == null ? null : DocumentsContract.buildTreeDocumentUri(ExternalStorageProvider.AUTHORITY,
+                ExternalStorageProvider.ROOT_ID + ":");
+        if (folder != null) {
+            ExternalStorageProvider.root = folder;
+            ProviderInfo info = new ProviderInfo();
+            info.authority = ExternalStorageProvider.AUTHORITY;
+            info.exported = true;
+            info.grantUriPermissions = true;
+            info.readPermission = android.Manifest.permission.MANAGE_DOCUMENTS;
+            info.writePermission = android.Manifest.permission.MANAGE_DOCUMENTS;
+            Robolectric.buildContentProvider(ExternalStorageProvider.class).create(info);
+        }
+    }
+
+    public PictureActivity launch() {
+        stack.add(Robolectric.buildActivity(PictureActivity.class).setup());
+        settle();
+        return (PictureActivity) top();
+    }
+
+    public Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    /**
+     * One step of the user: "back", "name" (a click on the view with that id), "name@x,y" (a tap
+     * at that fraction of the view) or "name@x,y>x,y" (a drag); then the app and host work.
+     */
+    public Activity act(String step) {
+        if (step.equals("back")) {
+            top().onBackPressed();
+        } else {
+            String[] parts = step.split("@");
+            View view = find(parts[0]);
+            if (view == null) {
+                throw new IllegalArgumentException("No view " + parts[0] + " on " + top());
+            }
+            if (parts.length == 1) {
+                view.performClick();
+            } else {
+                String[] points = parts[1].split(">");
+                float[] from = point(view, points[0]);
+                float[] to = point(view, points[points.length - 1]);
+                long time = android.os.SystemClock.uptimeMillis();
+                view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, from[0], from[1], 0));
+                for (int i = 1; i <= 10 && points.length > 1; i++) {
+                    float x = from[0] + (to[0] - from[0]) * i / 10;
+                    float y = from[1] + (to[1] - from[1]) * i / 10;
+                    view.dispatchTouchEvent(MotionEvent.obtain(time, time + 30 * i, MotionEvent.ACTION_MOVE, x, y, 0));
+                }
+                view.dispatchTouchEvent(MotionEvent.obtain(time, time + 400, MotionEvent.ACTION_UP, to[0], to[1], 0));
+            }
+        }
+        settle();
+        return top();
+    }
+
+    public static float[] point(View view, String fractions) {
+        String[] xy = fractions.split(",");
+        return new float[]{Float.parseFloat(xy[0]) * view.getWidth(), Float.parseFloat(xy[1]) * view.getHeight()};
+    }
+
+    public View find(String idName) {
+        int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
+        for (View root : windows()) {
+            View view = root.findViewById(id);
+            if (view != null && view.isShown()) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper until the app's background work has posted all it will. */
+    public void settle() {
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < 400) {
+            ShadowLooper.idleMainLooper();
+            if (serve()) {
+                quietSince = System.currentTimeMillis();
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            if (!shadowOf(android.os.Looper.getMainLooper()).isIdle()) {
+                quietSince = System.currentTimeMillis();
+            }
+        }
+    }
+
+    /** Does what the app asked of the host; true if it asked anything. */
+    @SuppressWarnings("unchecked")
+    public boolean serve() {
+        ActivityController<? extends Activity> current = stack.get(stack.size() - 1);
+        ShadowActivity shadow = shadowOf(current.get());
+        if (current.get().isFinishing()) {
+            stack.remove(current);
+            if (!stack.isEmpty()) {
+                stack.get(stack.size() - 1).restart().resume().visible();
+            }
+            current.pause().stop().destroy();
+            return true;
+        }
+        ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
+        Intent intent = forResult != null ? forResult.intent : shadow.getNextStartedActivity();
+        if (intent == null) {
+            return false;
+        }
+        if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(intent.getAction())) {
+            shadow.receiveResult(intent, tree == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
+                    tree == null ? null : new Intent().setData(tree));
+        } else if (intent.getComponent() != null) {
+            try {
+                Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+                current.pause();
+                stack.add(Robolectric.buildActivity(type, intent).setup());
+                current.stop();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        } else {
+            sent.add(intent);
+        }
+        return true;
+    }
+
+    /** The root views of the app's windows (activities, dialogs, popups), bottom first. */
+    @SuppressWarnings("unchecked")
+    public static List<View> windows() {
+        try {
+            Field views = WindowManagerGlobal.class.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> roots = new ArrayList<>();
+            for (View view : (List<View>) views.get(WindowManagerGlobal.getInstance())) {
+                if (view.isShown()) {
+                    roots.add(view);
+                }
+            }
+            List<View> reversed = new ArrayList<>(roots);
+            java.util.Collections.reverse(reversed);
+            return reversed;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Draws every window of the screen, each at its place, into a PNG. */
+    public void screenshot(File png) throws IOException {
+        View screen = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            int[] at = new int[2];
+            roots.get(i).getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            roots.get(i).draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
