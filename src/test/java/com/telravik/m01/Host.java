@@ -5,10 +5,14 @@ import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 
 import com.android.externalstorage.ExternalStorageProvider;
@@ -146,8 +150,7 @@ public class Host {
             current.pause().stop().destroy();
             return true;
         }
-        ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
-        Intent intent = forResult != null ? forResult.intent : shadow.getNextStartedActivity();
+        Intent intent = shadow.getNextStartedActivity();
         if (intent == null) {
             return false;
         }
@@ -169,24 +172,34 @@ public class Host {
         return true;
     }
 
-    /** The root views of the app's windows (activities, dialogs, popups), bottom first. */
+    /** The app's shown windows (activities, dialogs, popups), each with its layout, topmost first. */
     @SuppressWarnings("unchecked")
-    public static List<View> windows() {
+    public static List<Object[]> windowsWithParams() {
         try {
             Field views = WindowManagerGlobal.class.getDeclaredField("mViews");
+            Field params = WindowManagerGlobal.class.getDeclaredField("mParams");
             views.setAccessible(true);
-            List<View> roots = new ArrayList<>();
-            for (View view : (List<View>) views.get(WindowManagerGlobal.getInstance())) {
-                if (view.isShown()) {
-                    roots.add(view);
+            params.setAccessible(true);
+            List<View> roots = (List<View>) views.get(WindowManagerGlobal.getInstance());
+            List<WindowManager.LayoutParams> layouts = (List<WindowManager.LayoutParams>) params.get(WindowManagerGlobal.getInstance());
+            List<Object[]> shown = new ArrayList<>();
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                if (roots.get(i).isShown()) {
+                    shown.add(new Object[]{roots.get(i), layouts.get(i)});
                 }
             }
-            List<View> reversed = new ArrayList<>(roots);
-            java.util.Collections.reverse(reversed);
-            return reversed;
+            return shown;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public static List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        for (Object[] window : windowsWithParams()) {
+            roots.add((View) window[0]);
+        }
+        return roots;
     }
 
     /** Draws every window of the screen, each at its place, into a PNG. */
@@ -194,13 +207,19 @@ public class Host {
         View screen = top().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        List<View> roots = windows();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            int[] at = new int[2];
-            roots.get(i).getLocationOnScreen(at);
+        Rect outRect = new Rect();
+        List<Object[]> windows = windowsWithParams();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View root = (View) windows.get(i)[0];
+            WindowManager.LayoutParams layout = (WindowManager.LayoutParams) windows.get(i)[1];
+            if ((layout.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (layout.dimAmount * 255), 0, 0, 0));
+            }
+            Gravity.apply(layout.gravity == 0 ? Gravity.TOP | Gravity.START : layout.gravity, root.getWidth(), root.getHeight(),
+                    new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), layout.x, layout.y, outRect);
             canvas.save();
-            canvas.translate(at[0], at[1]);
-            roots.get(i).draw(canvas);
+            canvas.translate(outRect.left, outRect.top);
+            root.draw(canvas);
             canvas.restore();
         }
         try (FileOutputStream out = new FileOutputStream(png)) {
