@@ -16,7 +16,13 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 
 import com.android.externalstorage.ExternalStorageProvider;
+import com.bumptech.glide.Glide;
 import com.telravik.m01.activity.PictureActivity;
+import com.telravik.m01.view.ThermalCanvasView;
+
+import app.hti.LanguagePrefs;
+import drawing.DrawingConfig;
+import manager.ActivityManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -43,8 +49,22 @@ public class Host {
     /** The intents the app sent to other apps (a share chooser, say). */
     public final List<Intent> sent = new ArrayList<>();
 
-    /** Serves the folder (if any) as the primary storage of the documents provider. */
+    /**
+     * A new process of the app: its static state starts over (tests share one JVM). Serves the
+     * folder (if any) as the primary storage of the documents provider.
+     */
     public Host(File folder) {
+        this(folder, ExternalStorageProvider.class);
+    }
+
+    public Host(File folder, Class<? extends ExternalStorageProvider> provider) {
+        MyApplication.initialized = false;
+        MyApplication.appContext = null;
+        ActivityManager.activityStack = null;
+        ThermalCanvasView.pattern = DrawingConfig.ShapeType.NONE;
+        ThermalCanvasView.allowPick = false;
+        LanguagePrefs.sp.edit().clear().commit();
+        Glide.tearDown();
         tree = folder == null ? null : DocumentsContract.buildTreeDocumentUri(ExternalStorageProvider.AUTHORITY,
                 ExternalStorageProvider.ROOT_ID + ":");
         if (folder != null) {
@@ -55,7 +75,7 @@ public class Host {
             info.grantUriPermissions = true;
             info.readPermission = android.Manifest.permission.MANAGE_DOCUMENTS;
             info.writePermission = android.Manifest.permission.MANAGE_DOCUMENTS;
-            Robolectric.buildContentProvider(ExternalStorageProvider.class).create(info);
+            Robolectric.buildContentProvider(provider).create(info);
         }
     }
 

@@ -1,0 +1,78 @@
+package com.telravik.m01;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.widget.TextView;
+
+import com.telravik.m01.activity.MyCrashActivity;
+import com.telravik.m01.activity.PictureActivity;
+
+import org.junit.Test;
+
+import java.io.File;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+/** Jobs 1 and 15: the app's start and its crash screen. */
+public class AppStartTest extends AppTest {
+    @Test
+    public void startShowsGalleryWithVersionAndCreatesTheDatabase() {
+        PictureActivity gallery = new Host(null).launch();
+
+        assertEquals("V 1.0.0", ((TextView) gallery.findViewById(R.id.versiontext)).getText().toString());
+        File file = gallery.getDatabasePath("m01database");
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor tables = db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table' AND name IN "
+                     + "('ParameterBean', 'DefaultTemperatureCorrectionEntity', 'TemperatureCorrectionEntity', 'ContrastBean')", null)) {
+            assertEquals(4, tables.getCount());
+        }
+        // The last steps of MyApplication.onCreate ran: the time-zone rules' initialiser is set.
+        assertTrue(f5.a_2.b.get() instanceof n3.b_2);
+    }
+
+    @Test
+    public void existingDatabaseWithAnotherTableIsRefused() {
+        MyApplication app = MyApplication.getInstance();
+        File file = app.getDatabasePath("m01database");
+        assertTrue(file.delete());
+        try (SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null)) {
+            db.execSQL("CREATE TABLE ParameterBean (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, settings TEXT)");
+            db.setVersion(1);
+        }
+        try {
+            app.onCreate();
+            fail("the changed table was accepted");
+        } catch (IllegalStateException expected) {
+            assertTrue(expected.getMessage(), expected.getMessage().contains("ParameterBean"));
+        }
+    }
+
+    @Test
+    public void uncaughtExceptionOpensCrashScreen() throws Exception {
+        Host host = new Host(null);
+        host.launch();
+        Thread thread = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                throw new IllegalStateException("scan failed");
+            }
+        });
+        thread.start();
+        thread.join();
+        host.settle();
+
+        assertTrue(host.top() instanceof MyCrashActivity);
+        Spanned text = (Spanned) ((TextView) host.top().findViewById(R.id.crash_log)).getText();
+        assertTrue(text.toString().contains("IllegalStateException: scan failed"));
+        ForegroundColorSpan[] spans = text.getSpans(0, text.length(), ForegroundColorSpan.class);
+        assertEquals(Color.GREEN, spans[0].getForegroundColor());
+        assertEquals(0, text.getSpanStart(spans[0]));
+        assertEquals(Color.RED, spans[1].getForegroundColor());
+        assertEquals(text.length(), text.getSpanEnd(spans[1]));
+    }
+}

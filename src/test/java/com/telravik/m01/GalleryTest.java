@@ -1,0 +1,166 @@
+package com.telravik.m01;
+
+import android.app.Dialog;
+import android.content.ContentResolver;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.android.externalstorage.ExternalStorageProvider;
+import com.telravik.m01.activity.PictureActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.TreeMap;
+
+import app.hti.LanguagePrefs;
+import app.hti.PictureLoader;
+import app.thermal.GalleryItem;
+import app.thermal.ThermalImage;
+import lang.LanguageCodeMapper;
+import palette.PrefsHelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 2 to 5: the gallery's language, folder pick, scan and list, and scan time-out. */
+public class GalleryTest extends AppTest {
+    static final long DEC_1 = 1764590400000L, DEC_2 = DEC_1 + 86400000L;
+
+    @Test
+    public void languageMenuHighlightsTheCurrentOneAndSwitches() {
+        Host host = new Host(null);
+        PictureActivity gallery = host.launch();
+        host.act("language_select_btn");
+        TextView english = (TextView) host.find("english_menu_textview");
+        assertEquals(gallery.getResources().getColor(R.color.orgen), english.getCurrentTextColor());
+        assertEquals(gallery.getResources().getColor(R.color.titleColor), ((TextView) host.find("fayu_menu_textview")).getCurrentTextColor());
+
+        host.act("fayu_menu");
+        assertEquals(4, LanguagePrefs.current());
+        assertEquals("Français", ((Button) gallery.findViewById(R.id.language_select_btn)).getText().toString());
+        assertEquals("Choisir un dossier", ((Button) gallery.findViewById(R.id.opendirectorybtn)).getText().toString());
+        assertEquals("Palette", gallery.getLocalizedString(R.string.color_palette_text));
+        assertEquals("Effacer", gallery.getLocalizedString(R.string.delete_textview));
+    }
+
+    @Test
+    public void pickedFolderIsScannedAndListedByDateNewestFirst() throws Exception {
+        picture("a.jpg", DEC_1, 1, 0, 0, 1);
+        picture("sub/b.jpg", DEC_2, 1, 0, 0, 1);
+        picture("c.jpg", DEC_2, 1, 0, 0, 1);
+        Files.write(new File(temporary.getRoot(), "plain.jpg").toPath(), PictureFiles.jpeg(40, 30, 0xff0000ff));
+        Files.write(new File(temporary.getRoot(), "notes.txt").toPath(), "not a picture".getBytes());
+        Host host = new Host(temporary.getRoot());
+        PictureActivity gallery = host.launch();
+        host.act("opendirectorybtn");
+
+        assertEquals(host.tree.toString(), PrefsHelper.get(gallery, "parentUri", ""));
+        assertEquals("Pictures: 3", ((TextView) gallery.findViewById(R.id.select_num_title)).getText().toString());
+        assertEquals(2, gallery.pictureGroups.size());
+        String newer = gallery.pictureGroups.get(0).firstKey();
+        assertTrue(newer.compareTo(gallery.pictureGroups.get(1).firstKey()) > 0);
+        List<String> names = new ArrayList<>();
+        for (ThermalImage picture : gallery.pictureGroups.get(0).get(newer)) {
+            names.add(picture.name);
+        }
+        assertEquals(Arrays.asList("c.jpg", "b.jpg"), names);
+        assertTrue(gallery.adapter.getItemCount() == 2);
+    }
+
+    @Test
+    public void emptyFolderListsNothing() {
+        Host host = new Host(temporary.getRoot());
+        PictureActivity gallery = host.launch();
+        host.act("opendirectorybtn");
+
+        assertEquals("", ((TextView) gallery.findViewById(R.id.select_num_title)).getText().toString());
+        assertEquals(0, gallery.pictureGroups.size());
+        assertNull(gallery.adapter);
+    }
+
+    /** A documents provider that takes ten seconds to list a folder. */
+    public static class SlowProvider extends ExternalStorageProvider {
+        @Override
+        public android.database.Cursor queryChildDocuments(String parent, String[] projection, String sortOrder) throws FileNotFoundException {
+            try {
+                Thread.sleep(10000);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return super.queryChildDocuments(parent, projection, sortOrder);
+        }
+    }
+
+    @Test
+    public void scanStillRunningAfterNineSecondsTimesOutOnce() throws Exception {
+        picture("a.jpg", DEC_1, 1, 0, 0, 1);
+        Host host = new Host(temporary.getRoot(), SlowProvider.class);
+        PictureActivity gallery = host.launch();
+        host.act("opendirectorybtn");
+        Thread.sleep(10000);
+        host.settle();
+
+        int timeOuts = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView message = dialog.findViewById(R.id.tv_message);
+            if (message != null && message.getText().toString().equals("Data retrieval timed out")) {
+                timeOuts++;
+            }
+        }
+        assertEquals(1, timeOuts);
+    }
+
+    @Test
+    public void picturesAreGroupedByDateNewestFirstSkippingOtherFiles() throws Exception {
+        Host host = new Host(temporary.getRoot());
+        final List<TreeMap<String, ArrayList<ThermalImage>>> groups = new ArrayList<>();
+        ContentResolver resolver = host.launch().getContentResolver();
+        List<GalleryItem> items = new ArrayList<>();
+        String[][] files = {{"x.jpg", "2025-12-01"}, {"y.jpg", "2025-12-03"}, {"z.jpg", "2025-12-01"}, {"plain.jpg", "2025-12-05"}};
+        for (String[] file : files) {
+            if (file[0].equals("plain.jpg")) {
+                Files.write(new File(temporary.getRoot(), file[0]).toPath(), PictureFiles.jpeg(40, 30, 0xff00ff00));
+            } else {
+                picture(file[0], DEC_1, 2, 1, 25, 0);
+            }
+            GalleryItem item = new GalleryItem();
+            item.picture_uri = DocumentsContract.buildDocumentUriUsingTree(host.tree, ExternalStorageProvider.ROOT_ID + ":" + file[0]);
+            item.DATE_ADDED = file[1];
+            items.add(item);
+        }
+        new PictureLoader(resolver, new PictureLoader.Cache() {
+            @Override
+            public void applyPictureGroups(ArrayList<TreeMap<String, ArrayList<ThermalImage>>> pictureGroups) {
+                groups.addAll(pictureGroups);
+            }
+        }).loadPictures(items);
+
+        assertEquals(2, groups.size());
+        assertEquals("2025-12-03", groups.get(0).firstKey());
+        assertEquals(1, groups.get(0).get("2025-12-03").size());
+        ArrayList<ThermalImage> older = groups.get(1).get("2025-12-01");
+        assertEquals("z.jpg", older.get(0).name);
+        assertEquals("x.jpg", older.get(1).name);
+        assertEquals(Uri.parse(items.get(2).picture_uri.toString()), older.get(0).uri);
+    }
+
+    @Test
+    public void languageCodesMapToMenuRowsAndAreStored() {
+        new Host(null);
+        assertEquals(Arrays.asList(0, 1, 2, 3, -1, -1), Arrays.asList(LanguageCodeMapper.toIndex(1), LanguageCodeMapper.toIndex(2),
+                LanguageCodeMapper.toIndex(4), LanguageCodeMapper.toIndex(6), LanguageCodeMapper.toIndex(3), LanguageCodeMapper.toIndex(8)));
+        assertEquals(2, LanguagePrefs.current());
+        LanguagePrefs.save(6);
+        assertEquals(6, LanguagePrefs.current());
+    }
+}
