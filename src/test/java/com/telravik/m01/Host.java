@@ -59,7 +59,6 @@ public class Host {
 
     public Host(File folder, Class<? extends ExternalStorageProvider> provider) {
         MyApplication.initialized = false;
-        MyApplication.appContext = null;
         ActivityManager.activityStack = null;
         ThermalCanvasView.pattern = DrawingConfig.ShapeType.NONE;
         ThermalCanvasView.allowPick = false;
