@@ -6,8 +6,6 @@ package androidx.sqlite.db;
 public interface SupportSQLiteOpenHelper {
     void setWriteAheadLoggingEnabled(boolean enabled);
 
-    SupportSQLiteDatabase getWritableDatabase();
-
     /** Receives the life-cycle of the database file. */
     abstract class Callback {
         public final int version;

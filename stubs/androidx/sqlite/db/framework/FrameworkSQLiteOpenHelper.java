@@ -38,9 +38,4 @@ public class FrameworkSQLiteOpenHelper implements SupportSQLiteOpenHelper {
         helper.setWriteAheadLoggingEnabled(enabled);
         helper.getWritableDatabase();
     }
-
-    @Override
-    public SupportSQLiteDatabase getWritableDatabase() {
-        return new SupportSQLiteDatabase(helper.getWritableDatabase());
-    }
 }
