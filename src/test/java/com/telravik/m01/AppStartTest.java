@@ -13,6 +13,9 @@ import com.telravik.m01.activity.PictureActivity;
 import org.junit.Test;
 
 import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -53,22 +56,20 @@ public class AppStartTest extends AppTest {
     }
 
     @Test
-    public void uncaughtExceptionOpensCrashScreen() throws Exception {
-        Host host = new Host(null);
+    public void exceptionOnTheMainThreadOpensCrashScreen() throws Exception {
+        // A crop margin (mask int 28) wider than the 320-pixel blend frame: the page's bind throws.
+        byte[] bytes = Files.readAllBytes(picture("a.jpg", GalleryTest.DEC_1, 1, 0, 0, 1).toPath());
+        int mask = new String(bytes, "ISO-8859-1").lastIndexOf("<hti-region>") - 128;
+        ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN).putInt(mask + 28, 400);
+        Files.write(new File(temporary.getRoot(), "a.jpg").toPath(), bytes);
+        Host host = new Host(temporary.getRoot());
         host.launch();
-        Thread thread = new Thread(new Runnable() {
-            @Override
-            public void run() {
-                throw new IllegalStateException("scan failed");
-            }
-        });
-        thread.start();
-        thread.join();
-        host.settle();
+        host.act("opendirectorybtn");
+        host.act("picture_item_layout");
 
         assertTrue(host.top() instanceof MyCrashActivity);
         Spanned text = (Spanned) ((TextView) host.top().findViewById(R.id.crash_log)).getText();
-        assertTrue(text.toString().contains("IllegalStateException: scan failed"));
+        assertTrue(text.toString().contains("IllegalArgumentException: Invalid margins"));
         ForegroundColorSpan[] spans = text.getSpans(0, text.length(), ForegroundColorSpan.class);
         assertEquals(Color.GREEN, spans[0].getForegroundColor());
         assertEquals(0, text.getSpanStart(spans[0]));

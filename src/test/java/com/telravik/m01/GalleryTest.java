@@ -2,9 +2,12 @@ package com.telravik.m01;
 
 import android.app.Dialog;
 import android.content.ContentResolver;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.externalstorage.ExternalStorageProvider;
@@ -75,6 +78,9 @@ public class GalleryTest extends AppTest {
         }
         assertEquals(Arrays.asList("c.jpg", "b.jpg"), names);
         assertTrue(gallery.adapter.getItemCount() == 2);
+        // The thumbnail shows the picture's first frame (blue), not the grey placeholder.
+        int pixel = ((BitmapDrawable) ((ImageView) host.find("picture_item_image")).getDrawable()).getBitmap().getPixel(1, 1);
+        assertTrue(Color.blue(pixel) > Color.red(pixel) + 80);
     }
 
     @Test

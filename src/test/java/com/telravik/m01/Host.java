@@ -12,11 +12,13 @@ import android.provider.DocumentsContract;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 
 import com.android.externalstorage.ExternalStorageProvider;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.Request;
 import com.telravik.m01.activity.PictureActivity;
 import com.telravik.m01.view.ThermalCanvasView;
 
@@ -93,6 +95,16 @@ public class Host {
      * at that fraction of the view) or "name@x,y>x,y" (a drag); then the app and host work.
      */
     public Activity act(String step) {
+        try {
+            perform(step);
+        } catch (RuntimeException e) {
+            uncaught(e);
+        }
+        settle();
+        return top();
+    }
+
+    private void perform(String step) {
         if (step.equals("back")) {
             top().onBackPressed();
         } else {
@@ -117,8 +129,15 @@ public class Host {
                 view.dispatchTouchEvent(MotionEvent.obtain(time, time + 400, MotionEvent.ACTION_UP, to[0], to[1], 0));
             }
         }
-        settle();
-        return top();
+    }
+
+    /** As Android's main looper does: an exception the app throws on the main thread goes to the default handler. */
+    private static void uncaught(RuntimeException e) {
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        if (handler == null) {
+            throw e;
+        }
+        handler.uncaughtException(Thread.currentThread(), e);
     }
 
     public static float[] point(View view, String fractions) {
@@ -137,12 +156,20 @@ public class Host {
         return null;
     }
 
-    /** Runs the main looper until the app's background work has posted all it will. */
+    /**
+     * Runs the main looper until the app's background work has posted all it will and the images
+     * that shown views are loading have been delivered.
+     */
     public void settle() {
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() - quietSince < 400) {
-            ShadowLooper.idleMainLooper();
-            if (serve()) {
+            try {
+                ShadowLooper.idleMainLooper();
+                if (serve()) {
+                    quietSince = System.currentTimeMillis();
+                }
+            } catch (RuntimeException e) {
+                uncaught(e);
                 quietSince = System.currentTimeMillis();
             }
             try {
@@ -150,10 +177,28 @@ public class Host {
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
-            if (!shadowOf(android.os.Looper.getMainLooper()).isIdle()) {
+            if (!shadowOf(android.os.Looper.getMainLooper()).isIdle() || loading()) {
                 quietSince = System.currentTimeMillis();
             }
         }
+    }
+
+    /** True while a shown view's image request (Glide's, kept in the view's tag) is still running. */
+    private static boolean loading() {
+        List<View> views = windows();
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+            if (view.isShown() && request instanceof Request && ((Request) request).isRunning()) {
+                return true;
+            }
+            if (view instanceof ViewGroup) {
+                for (int child = 0; child < ((ViewGroup) view).getChildCount(); child++) {
+                    views.add(((ViewGroup) view).getChildAt(child));
+                }
+            }
+        }
+        return false;
     }
 
     /** Does what the app asked of the host; true if it asked anything. */
