@@ -97,7 +97,7 @@ public class SectionAdapter extends RecyclerView.Adapter {
             title = (TextView) v.findViewById(R.id.titletextview);
             recyclerView = (RecyclerView) v.findViewById(R.id.recycler_view);
 
-            // Spacing is taken from the margin_36 dimension in pixels.
+            // Spacing is taken from the spacing dimension in pixels.
             int deviceWidth = context.getResources().getDimensionPixelSize(R.dimen.spacing);
 
             SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(deviceWidth);

@@ -70,7 +70,7 @@ public class AlbumDelFileBottomSheetDialogFragment extends BottomSheetDialogFrag
 
 
     public String getLocalizedString(int resId) {
-        // k() must return a non-null context here, since getResources() is called on it right
+        // requireContext() returns a non-null context (or throws), since getResources() is called on it right
         // away.
         Context context = requireContext();
         int languageCode = LanguagePrefs.current();

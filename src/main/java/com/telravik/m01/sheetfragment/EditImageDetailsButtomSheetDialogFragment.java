@@ -73,7 +73,7 @@ public class EditImageDetailsButtomSheetDialogFragment extends BottomSheetDialog
     }
 
     public String getLocalizedString(int resId) {
-        // g() must return a non-null context here, since getResources() is called on it right
+        // requireActivity() returns a non-null context (or throws), since getResources() is called on it right
         // away.
         Context context = requireActivity();
         int languageCode = LanguagePrefs.current();
