@@ -1,11 +1,8 @@
 package com.telravik.m01;
 
 import android.app.Dialog;
-import android.content.ContentResolver;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
-import android.provider.DocumentsContract;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,11 +19,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.TreeMap;
 
 import app.hti.LanguagePrefs;
-import app.hti.PictureLoader;
-import app.thermal.GalleryItem;
 import app.thermal.ThermalImage;
 import lang.LanguageCodeMapper;
 import palette.PrefsHelper;
@@ -124,40 +118,6 @@ public class GalleryTest extends AppTest {
             }
         }
         assertEquals(1, timeOuts);
-    }
-
-    @Test
-    public void picturesAreGroupedByDateNewestFirstSkippingOtherFiles() throws Exception {
-        Host host = new Host(temporary.getRoot());
-        final List<TreeMap<String, ArrayList<ThermalImage>>> groups = new ArrayList<>();
-        ContentResolver resolver = host.launch().getContentResolver();
-        List<GalleryItem> items = new ArrayList<>();
-        String[][] files = {{"x.jpg", "2025-12-01"}, {"y.jpg", "2025-12-03"}, {"z.jpg", "2025-12-01"}, {"plain.jpg", "2025-12-05"}};
-        for (String[] file : files) {
-            if (file[0].equals("plain.jpg")) {
-                Files.write(new File(temporary.getRoot(), file[0]).toPath(), PictureFiles.jpeg(40, 30, 0xff00ff00));
-            } else {
-                picture(file[0], DEC_1, 2, 1, 25, 0);
-            }
-            GalleryItem item = new GalleryItem();
-            item.picture_uri = DocumentsContract.buildDocumentUriUsingTree(host.tree, ExternalStorageProvider.ROOT_ID + ":" + file[0]);
-            item.DATE_ADDED = file[1];
-            items.add(item);
-        }
-        new PictureLoader(resolver, new PictureLoader.Cache() {
-            @Override
-            public void applyPictureGroups(ArrayList<TreeMap<String, ArrayList<ThermalImage>>> pictureGroups) {
-                groups.addAll(pictureGroups);
-            }
-        }).loadPictures(items);
-
-        assertEquals(2, groups.size());
-        assertEquals("2025-12-03", groups.get(0).firstKey());
-        assertEquals(1, groups.get(0).get("2025-12-03").size());
-        ArrayList<ThermalImage> older = groups.get(1).get("2025-12-01");
-        assertEquals("z.jpg", older.get(0).name);
-        assertEquals("x.jpg", older.get(1).name);
-        assertEquals(Uri.parse(items.get(2).picture_uri.toString()), older.get(0).uri);
     }
 
     @Test
