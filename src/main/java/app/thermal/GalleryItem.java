@@ -199,12 +199,11 @@ public class GalleryItem  implements Comparable<GalleryItem>, Serializable {
 
 
     /**
-     * Returns 1 when this name sorts after the other and 0 otherwise, never -1, so sorted order is
-     * not reliable. A null displayName throws NullPointerException.
+     * Orders items by display name. A null displayName throws NullPointerException.
      */
     @Override
     public int compareTo(GalleryItem another) {
-        return this.displayName.compareTo(another.displayName) > 0 ? 1 : 0;
+        return this.displayName.compareTo(another.displayName);
     }
 
 

@@ -56,6 +56,9 @@ public class ThermalImage implements Comparable {
             if (dateComparison != 0) {
                 return dateComparison;
             }
+        } else if (this.date != other.date) {
+            // Only one has a date: the dated image comes first.
+            return this.date == null ? 1 : -1;
         }
 
         // If dates are null or equal, compare based on name

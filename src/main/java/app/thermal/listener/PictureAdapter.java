@@ -199,6 +199,9 @@ public class PictureAdapter extends RecyclerView.Adapter {
         pictureViewHolder.thermalView.setVisibility(0);
         ThermalCanvasView thermalView = pictureViewHolder.thermalView;
         thermalView.config = picture;
+        // A recycled or rebound page starts again from this picture's own marks.
+        thermalView.pickFeatures.clear();
+        thermalView.pickRanges.clear();
         picture.jpegInfos.size();
         int width = picture.jpegInfos.get(0).bitmap.getWidth();
         int height = picture.jpegInfos.get(0).bitmap.getHeight();
@@ -467,9 +470,11 @@ public class PictureAdapter extends RecyclerView.Adapter {
         pictureViewHolder.scaleLabel.setText("" + (picture.settings.width / 100.0f));
         Date date = picture.date;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd-HH:mm:ss");
-        // Without a date, the time label keeps whatever text it had before.
+        // Without a date, the time label is left empty.
         if (date != null) {
             pictureViewHolder.timeLabel.setText(simpleDateFormat.format(date));
+        } else {
+            pictureViewHolder.timeLabel.setText("");
         }
         // The listener is set before setChecked, so the initial checked state also reaches the
         // listener.

@@ -2,7 +2,6 @@ package app.thermal.listener;
 
 import android.content.Context;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -118,7 +117,7 @@ public class PictureAdapter2 extends RecyclerView.Adapter {
 
             ArrayList<ThermalImage> pl = new ArrayList<>();
 
-            // Stays 0 when no entry's name matches the tapped picture.
+            // The index of the tapped entry itself.
             int current_position = 0;
 
             if(adapter!=null){
@@ -131,14 +130,10 @@ public class PictureAdapter2 extends RecyclerView.Adapter {
                     int count=0;
                     for(int i=0;i<pictures.size();i++){
                         ThermalImage c = pictures.get(i);
-                        // Entries with an empty or null name never match. They still advance
-                        // count, so indices line up with the list.
-                        if(!TextUtils.isEmpty(c.name)){
-                            if(c.name.equals(present.name)){
-                                // With duplicate names, the last match wins.
-                                current_position = count;
-                            }
-
+                        // Matched by identity, so an empty or shared name still finds the tapped
+                        // entry.
+                        if(c == present){
+                            current_position = count;
                         }
 
                         count++;

@@ -77,9 +77,10 @@ public class SectionAdapter extends RecyclerView.Adapter {
             GridLayoutManager layoutManager = new GridLayoutManager(context, map.get(date).size(), GridLayoutManager.HORIZONTAL, false);
             h.recyclerView.setLayoutManager(layoutManager);
         }
+        // The adapter this row showed before is dropped, so the list holds one per shown row.
+        innerAdapters.remove(h.recyclerView.getAdapter());
         h.recyclerView.setAdapter(adapter);
 
-        // Grows by one on every bind, including rebinds of the same position.
         innerAdapters.add(adapter);
     }
 

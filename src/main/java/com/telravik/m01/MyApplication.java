@@ -29,6 +29,7 @@ import java.util.BitSet;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -119,10 +120,10 @@ public class MyApplication extends Application {
                         float rely = spt.y / (h * 1.0f);
 
                         // Formatting and parsing back rounds to 4 decimals, for example 0.123456
-                        // becomes 0.1235. String.format uses the default locale, so in a locale
-                        // with a comma decimal separator, parseFloat throws NumberFormatException.
-                        relx = Float.parseFloat(String.format("%.4f", relx));
-                        rely = Float.parseFloat(String.format("%.4f", rely));
+                        // becomes 0.1235. The format's locale is fixed, so the decimal separator
+                        // is the point that parseFloat reads, whatever the device's locale.
+                        relx = Float.parseFloat(String.format(Locale.US, "%.4f", relx));
+                        rely = Float.parseFloat(String.format(Locale.US, "%.4f", rely));
 
                         float avg = spot.score;
 
@@ -164,8 +165,8 @@ public class MyApplication extends Application {
                         float avgRelx = avgSpt.x / (w * 1.0f);
                         float avgRely = avgSpt.y / (h * 1.0f);
 
-                        avgRelx = Float.parseFloat(String.format("%.4f", avgRelx));
-                        avgRely = Float.parseFloat(String.format("%.4f", avgRely));
+                        avgRelx = Float.parseFloat(String.format(Locale.US, "%.4f", avgRelx));
+                        avgRely = Float.parseFloat(String.format(Locale.US, "%.4f", avgRely));
 
 
                         // The max and min points are projected through centerSpot's scaleToView,
@@ -174,24 +175,24 @@ public class MyApplication extends Application {
                         float maxRelx = maxSpt.x / (w * 1.0f);
                         float maxRely = maxSpt.y / (h * 1.0f);
 
-                        maxRelx = Float.parseFloat(String.format("%.4f", maxRelx));
-                        maxRely = Float.parseFloat(String.format("%.4f", maxRely));
+                        maxRelx = Float.parseFloat(String.format(Locale.US, "%.4f", maxRelx));
+                        maxRely = Float.parseFloat(String.format(Locale.US, "%.4f", maxRely));
 
 
                         Point srcSpt = srcSpot.scaleToView((int) srcSpot.relX, (int) srcSpot.relY, activity.editingPicture.orientation, activity.editingPicture.frameIndex, w, h);
                         float relx = srcSpt.x / (w * 1.0f);
                         float rely = srcSpt.y / (h * 1.0f);
 
-                        relx = Float.parseFloat(String.format("%.4f", relx));
-                        rely = Float.parseFloat(String.format("%.4f", rely));
+                        relx = Float.parseFloat(String.format(Locale.US, "%.4f", relx));
+                        rely = Float.parseFloat(String.format(Locale.US, "%.4f", rely));
 
 
                         Point minSpt = srcSpot.scaleToView((int) minSpot.relX, (int) minSpot.relY, activity.editingPicture.orientation, activity.editingPicture.frameIndex, w, h);
                         float minRelx = minSpt.x / (w * 1.0f);
                         float minRely = minSpt.y / (h * 1.0f);
 
-                        minRelx = Float.parseFloat(String.format("%.4f", minRelx));
-                        minRely = Float.parseFloat(String.format("%.4f", minRely));
+                        minRelx = Float.parseFloat(String.format(Locale.US, "%.4f", minRelx));
+                        minRely = Float.parseFloat(String.format(Locale.US, "%.4f", minRely));
 
 
                         // Slot layout for a line: right holds avg, top holds center, left holds
@@ -234,8 +235,8 @@ public class MyApplication extends Application {
                         float avgRelx = avgSpt.x / (w * 1.0f);
                         float avgRely = avgSpt.y / (h * 1.0f);
 
-                        avgRelx = Float.parseFloat(String.format("%.4f", avgRelx));
-                        avgRely = Float.parseFloat(String.format("%.4f", avgRely));
+                        avgRelx = Float.parseFloat(String.format(Locale.US, "%.4f", avgRelx));
+                        avgRely = Float.parseFloat(String.format(Locale.US, "%.4f", avgRely));
 
                         // The slot layout matches the line case: right is avg, top is center, left
                         // is max, center is min.
@@ -247,8 +248,8 @@ public class MyApplication extends Application {
                         float maxRelx = maxSpt.x / (w * 1.0f);
                         float maxRely = maxSpt.y / (h * 1.0f);
 
-                        maxRelx = Float.parseFloat(String.format("%.4f", maxRelx));
-                        maxRely = Float.parseFloat(String.format("%.4f", maxRely));
+                        maxRelx = Float.parseFloat(String.format(Locale.US, "%.4f", maxRelx));
+                        maxRely = Float.parseFloat(String.format(Locale.US, "%.4f", maxRely));
 
                         group.top.avgTemp = srcSpot.score;
                         group.top.minTemp = maxRelx;
@@ -259,8 +260,8 @@ public class MyApplication extends Application {
                         float relx = srcSpt.x / (w * 1.0f);
                         float rely = srcSpt.y / (h * 1.0f);
 
-                        relx = Float.parseFloat(String.format("%.4f", relx));
-                        rely = Float.parseFloat(String.format("%.4f", rely));
+                        relx = Float.parseFloat(String.format(Locale.US, "%.4f", relx));
+                        rely = Float.parseFloat(String.format(Locale.US, "%.4f", rely));
 
                         group.left.minTemp = relx;
                         group.left.maxTemp = rely;
@@ -271,8 +272,8 @@ public class MyApplication extends Application {
                         relx = srcSpt2.x / (w * 1.0f);
                         rely = srcSpt2.y / (h * 1.0f);
 
-                        relx = Float.parseFloat(String.format("%.4f", relx));
-                        rely = Float.parseFloat(String.format("%.4f", rely));
+                        relx = Float.parseFloat(String.format(Locale.US, "%.4f", relx));
+                        rely = Float.parseFloat(String.format(Locale.US, "%.4f", rely));
 
                         group.center.minTemp = relx;
                         group.center.maxTemp = rely;
@@ -297,8 +298,8 @@ public class MyApplication extends Application {
                         float avgRelx = avgSpt.x / (w * 1.0f);
                         float avgRely = avgSpt.y / (h * 1.0f);
 
-                        avgRelx = Float.parseFloat(String.format("%.4f", avgRelx));
-                        avgRely = Float.parseFloat(String.format("%.4f", avgRely));
+                        avgRelx = Float.parseFloat(String.format(Locale.US, "%.4f", avgRelx));
+                        avgRely = Float.parseFloat(String.format(Locale.US, "%.4f", avgRely));
 
 
                         // For an oval, avg uses its own spot, and center, max and min are
@@ -308,24 +309,24 @@ public class MyApplication extends Application {
                         float maxRelx = maxSpt.x / (w * 1.0f);
                         float maxRely = maxSpt.y / (h * 1.0f);
 
-                        maxRelx = Float.parseFloat(String.format("%.4f", maxRelx));
-                        maxRely = Float.parseFloat(String.format("%.4f", maxRely));
+                        maxRelx = Float.parseFloat(String.format(Locale.US, "%.4f", maxRelx));
+                        maxRely = Float.parseFloat(String.format(Locale.US, "%.4f", maxRely));
 
 
                         Point srcSpt = srcSpot.scaleToView((int) maxSpot.relX, (int) maxSpot.relY, activity.editingPicture.orientation, activity.editingPicture.frameIndex, w, h);
                         float relx = srcSpt.x / (w * 1.0f);
                         float rely = srcSpt.y / (h * 1.0f);
 
-                        relx = Float.parseFloat(String.format("%.4f", relx));
-                        rely = Float.parseFloat(String.format("%.4f", rely));
+                        relx = Float.parseFloat(String.format(Locale.US, "%.4f", relx));
+                        rely = Float.parseFloat(String.format(Locale.US, "%.4f", rely));
 
 
                         Point srcSpt2 = srcSpot.scaleToView((int) minSpot.relX, (int) minSpot.relY, activity.editingPicture.orientation, activity.editingPicture.frameIndex, w, h);
                         float centerRelx = srcSpt2.x / (w * 1.0f);
                         float centerRely = srcSpt2.y / (h * 1.0f);
 
-                        centerRelx = Float.parseFloat(String.format("%.4f", centerRelx));
-                        centerRely = Float.parseFloat(String.format("%.4f", centerRely));
+                        centerRelx = Float.parseFloat(String.format(Locale.US, "%.4f", centerRelx));
+                        centerRely = Float.parseFloat(String.format(Locale.US, "%.4f", centerRely));
 
 
                         group.right.minTemp = avgRelx;

@@ -11,6 +11,7 @@ import com.telravik.m01.activity.MyCrashActivity;
 import com.telravik.m01.activity.PictureActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -36,6 +37,13 @@ public class AppStartTest extends AppTest {
         }
         // The last steps of MyApplication.onCreate ran: the time-zone rules' initialiser is set.
         assertTrue(f5.a_2.b.get() instanceof n3.b_2);
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp-xhdpi")
+    public void screenWidthNotAMultipleOf360StillSpans360Dp() {
+        PictureActivity gallery = new Host(null).launch();
+        assertEquals(800 / 360f, gallery.getResources().getDisplayMetrics().density, 1e-4);
     }
 
     @Test

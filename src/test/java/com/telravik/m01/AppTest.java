@@ -1,5 +1,6 @@
 package com.telravik.m01;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
@@ -17,6 +18,14 @@ import java.io.IOException;
 public abstract class AppTest {
     @Rule
     public TemporaryFolder temporary = new TemporaryFolder();
+
+    @After
+    public void end() {
+        if (Host.last != null) {
+            Host.last.end();
+            Host.last = null;
+        }
+    }
 
     /** A camera picture dated the given day (milliseconds of its last change). */
     public File picture(String path, long modified, int palette, int unit, int emissivityCode, int mode) throws IOException {

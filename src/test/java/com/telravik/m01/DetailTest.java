@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.CancellationSignal;
+import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 import android.widget.TextView;
 
@@ -19,8 +21,10 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import app.hti.PictureLoader;
 import app.thermal.Spot;
@@ -46,9 +50,13 @@ public class DetailTest extends AppTest {
      * marks hidden) and IR_1 (palette 1, °C, emissivity code 0, marks shown); taps thumbnail i.
      */
     PictureDetailActivity open(int thumbnail) throws Exception {
+        return open(thumbnail, ExternalStorageProvider.class);
+    }
+
+    PictureDetailActivity open(int thumbnail, Class<? extends ExternalStorageProvider> provider) throws Exception {
         picture("IR_1.jpg", GalleryTest.DEC_1, 1, 0, 0, 1);
         picture("IR_2.jpg", GalleryTest.DEC_1 + 60000, 3, 1, 50, 0);
-        host = new Host(temporary.getRoot());
+        host = new Host(temporary.getRoot(), provider);
         gallery = host.launch();
         host.act("opendirectorybtn");
         RecyclerView thumbnails = (RecyclerView) host.find("recycler_view");
@@ -59,6 +67,17 @@ public class DetailTest extends AppTest {
 
     ThermalCanvasView canvas(PictureDetailActivity detail) {
         return detail.binding.viewPager.getChildAt(0).findViewById(R.id.temperature_image_view);
+    }
+
+    /** The canvas's max, min and average marks. */
+    static List<Spot> brackets(ThermalCanvasView canvas) {
+        List<Spot> brackets = new ArrayList<>();
+        for (Spot spot : canvas.pickFeatures) {
+            if (spot.precision >= 2 && spot.precision <= 4) {
+                brackets.add(spot);
+            }
+        }
+        return brackets;
     }
 
     TextView text(String idName) {
@@ -77,11 +96,15 @@ public class DetailTest extends AppTest {
         assertEquals(1, detail.segmentType);
         assertEquals(ThermalSettings.TemperatureUnit.IRU_C, detail.imageType);
 
+        // The app goes to the background and comes back before the swipe.
+        host.stack.get(1).pause().stop().restart().resume();
         host.act("viewpage2@0.1,0.5>0.9,0.5");
         assertEquals(0, detail.currentIndex);
         assertEquals(3, detail.segmentType);
         assertEquals(ThermalSettings.TemperatureUnit.IRU_F, detail.imageType);
         assertEquals(0.5f, detail.zoom, 0);
+        // The rebound pages hold their own picture's three marks, not the earlier ones as well.
+        assertEquals(3, brackets(canvas(detail)).size());
     }
 
     @Test
@@ -132,12 +155,7 @@ public class DetailTest extends AppTest {
     @Test
     public void checkBoxHidesAndShowsTheHotAndColdMarks() throws Exception {
         PictureDetailActivity detail = open(1);
-        List<Spot> brackets = new ArrayList<>();
-        for (Spot spot : canvas(detail).pickFeatures) {
-            if (spot.precision >= 2 && spot.precision <= 4) {
-                brackets.add(spot);
-            }
-        }
+        List<Spot> brackets = brackets(canvas(detail));
         assertEquals(3, brackets.size());
         assertFalse(brackets.get(0).visible);
 
@@ -192,6 +210,22 @@ public class DetailTest extends AppTest {
     }
 
     @Test
+    public void pointIsMeasuredWhereTheDecimalSeparatorIsAComma() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            PictureDetailActivity detail = open(1);
+            host.act("edit_btn");
+            host.act("subject_analysis_layout");
+            host.act("pointer_layout");
+            host.act("temperature_image_view@0.25,0.5");
+            assertEquals(0.25f, detail.editingPicture.spots.get(0).right.minTemp, 0.01f);
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
     public void saveWritesANewPictureWithTheMarks() throws Exception {
         PictureDetailActivity detail = open(1);
         host.act("edit_btn");
@@ -230,6 +264,27 @@ public class DetailTest extends AppTest {
         assertEquals("The picture could not be saved. Please authorize the folder again.", lastDialogMessage());
     }
 
+    /** Storage that lets the app create a file but not open it for writing. */
+    public static class ReadOnlyProvider extends ExternalStorageProvider {
+        @Override
+        public ParcelFileDescriptor openDocument(String documentId, String mode, CancellationSignal signal) throws FileNotFoundException {
+            if (mode.contains("w")) {
+                throw new FileNotFoundException("read-only storage");
+            }
+            return super.openDocument(documentId, mode, signal);
+        }
+    }
+
+    @Test
+    public void saveThatCannotWriteTheNewFileShowsTheFailure() throws Exception {
+        open(1, ReadOnlyProvider.class);
+        host.act("edit_btn");
+        host.act("edit_btn");
+
+        assertTrue(host.top() instanceof PictureDetailActivity);
+        assertEquals("The picture could not be saved. Please authorize the folder again.", lastDialogMessage());
+    }
+
     @Test
     public void shareOffersThePictureAsJpeg() throws Exception {
         PictureDetailActivity detail = open(1);
@@ -261,5 +316,13 @@ public class DetailTest extends AppTest {
         assertTrue(host.top() instanceof PictureActivity);
         assertNull(MyApplication.getInstance().thermalImages);
         assertNotNull(gallery.adapter);
+
+        // A double tap opens the picture twice; back closes both.
+        ((RecyclerView) host.find("recycler_view")).getChildAt(0).performClick();
+        ((RecyclerView) host.find("recycler_view")).getChildAt(0).performClick();
+        host.settle();
+        assertEquals(3, host.stack.size());
+        host.act("back");
+        assertTrue(host.top() instanceof PictureActivity);
     }
 }

@@ -26,6 +26,7 @@ import lang.LanguageCodeMapper;
 import palette.PrefsHelper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -86,6 +87,28 @@ public class GalleryTest extends AppTest {
         assertEquals("", ((TextView) gallery.findViewById(R.id.select_num_title)).getText().toString());
         assertEquals(0, gallery.pictureGroups.size());
         assertNull(gallery.adapter);
+
+        // Picked again: the progress HUD is up and the time-out that takes it down is set.
+        host.act("opendirectorybtn");
+        assertTrue(gallery.progressHud.a_5.isShowing());
+        assertNotNull(gallery.refreshTimer);
+    }
+
+    /** Storage whose grant to the app was revoked. */
+    public static class RevokedProvider extends ExternalStorageProvider {
+        @Override
+        public android.database.Cursor queryChildDocuments(String parent, String[] projection, String sortOrder) {
+            throw new SecurityException("Permission Denial: the folder's grant was revoked");
+        }
+    }
+
+    @Test
+    public void folderThatCannotBeReadLeavesTheGalleryUp() {
+        Host host = new Host(temporary.getRoot(), RevokedProvider.class);
+        host.launch();
+        host.act("opendirectorybtn");
+
+        assertTrue(host.top() instanceof PictureActivity);
     }
 
     /** A documents provider that takes ten seconds to list a folder. */
@@ -106,7 +129,10 @@ public class GalleryTest extends AppTest {
         picture("a.jpg", DEC_1, 1, 0, 0, 1);
         Host host = new Host(temporary.getRoot(), SlowProvider.class);
         PictureActivity gallery = host.launch();
+        long start = System.currentTimeMillis();
         host.act("opendirectorybtn");
+        // The scan runs in the background; the screen is not held up by it.
+        assertTrue(System.currentTimeMillis() - start < 9000);
         Thread.sleep(10000);
         host.settle();
 

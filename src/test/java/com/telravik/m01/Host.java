@@ -50,6 +50,8 @@ public class Host {
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** The intents the app sent to other apps (a share chooser, say). */
     public final List<Intent> sent = new ArrayList<>();
+    /** The host of the running test. */
+    public static Host last;
 
     /**
      * A new process of the app: its static state starts over (tests share one JVM). Serves the
@@ -60,6 +62,7 @@ public class Host {
     }
 
     public Host(File folder, Class<? extends ExternalStorageProvider> provider) {
+        last = this;
         MyApplication.initialized = false;
         ActivityManager.activityStack = null;
         ThermalCanvasView.pattern = DrawingConfig.ShapeType.NONE;
@@ -84,6 +87,13 @@ public class Host {
         stack.add(Robolectric.buildActivity(PictureActivity.class).setup());
         settle();
         return (PictureActivity) top();
+    }
+
+    /** The app leaves the screen (its process ends), so the work it left running stops. */
+    public void end() {
+        if (!stack.isEmpty() && !top().isFinishing()) {
+            stack.get(stack.size() - 1).pause();
+        }
     }
 
     public Activity top() {
@@ -219,8 +229,11 @@ public class Host {
             return false;
         }
         if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(intent.getAction())) {
+            // The picker's screen covers the app; its answer comes after onStart, before onResume.
+            current.pause().stop().restart();
             shadow.receiveResult(intent, tree == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
                     tree == null ? null : new Intent().setData(tree));
+            current.resume();
         } else if (intent.getComponent() != null) {
             try {
                 Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());

@@ -45,7 +45,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         // For a 1080-pixel-wide screen this gives density 3 and densityDpi 480, so 360 dp always
         // spans the full width.
-        float targetDensity = displayMetrics.widthPixels / 360;
+        float targetDensity = displayMetrics.widthPixels / 360f;
         // The scaled density stays at the device's original density rather than following the new
         // width-based density.
         float targetScaledDensity = baseDensity;

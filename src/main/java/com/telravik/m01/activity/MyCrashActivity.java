@@ -30,7 +30,7 @@ public class MyCrashActivity extends Activity {
         // The header span is shown in green and the rest of the text in red; both span ranges
         // assume the formatted text starts with the header.
         sp.setSpan(new ForegroundColorSpan(Color.GREEN),0,infoHeader.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        sp.setSpan(new ForegroundColorSpan(Color.RED),infoHeader.length()-1,sp.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sp.setSpan(new ForegroundColorSpan(Color.RED),infoHeader.length(),sp.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         TVErrorInfo.setText(sp);
     }
 }

@@ -535,8 +535,8 @@ public class PictureActivity extends BaseActivity implements View.OnClickListene
                     case 0:
                         if (null != mainActivity.listTask) {
                             try {
-                                // get() waits until the directory scan finishes. A failure in the
-                                // scan, or an interruption, is rethrown unchecked.
+                                // The scan is done when this message comes. A failure in the scan
+                                // loads nothing; an interruption is rethrown unchecked.
                                 List<GalleryItem> fileList = (List<GalleryItem>) mainActivity.listTask.get();
                                 // A null or empty result loads nothing, so the list keeps its
                                 // previous groups.
@@ -544,7 +544,7 @@ public class PictureActivity extends BaseActivity implements View.OnClickListene
                                     new PictureLoader(mainActivity.getContentResolver(), mainActivity).loadPictures(fileList);
                                 }
                             } catch (ExecutionException e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
                             } catch (InterruptedException e) {
                                 throw new RuntimeException(e);
                             }
@@ -627,17 +627,21 @@ public class PictureActivity extends BaseActivity implements View.OnClickListene
                         if (!TextUtils.isEmpty(parentUriStr)) {
                             Uri treeUri = Uri.parse(parentUriStr);
 
-                            listTask = new FutureTask<>(new DirectoryScanTask(treeUri));
+                            // Message 0 is posted once the scan is done, so the handler's get()
+                            // does not hold up the main thread.
+                            listTask = new FutureTask<Object>(new DirectoryScanTask(treeUri)) {
+                                @Override
+                                protected void done() {
+                                    Message message1 = new Message();
+                                    message1.what = 0;
+                                    uiHandler.sendMessage(message1);
+                                }
+                            };
                             if (null == executor) {
                                 // 使用10个核心线程
                                 executor = new BoundedExecutor(10, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new LinkedBlockingDeque<>());
                             }
-                            // Message 0 is posted only after submission, so listTask is already
-                            // set when the handler reads it.
                             executor.execute(listTask);
-                            Message message1 = new Message();
-                            message1.what = 0;
-                            uiHandler.sendMessage(message1);
                         }
                         break;
                 }
@@ -739,6 +743,9 @@ public class PictureActivity extends BaseActivity implements View.OnClickListene
                                 // Stored before message -1 is sent, because the handler reads the
                                 // folder back from preferences.
                                 PrefsHelper.put(PictureActivity.this, "parentUri", treeUri.toString());
+                                // onResume, which follows, scans the new folder with the HUD and
+                                // time-out again.
+                                MyApplication.initialized = false;
                                 
                                 // 显示KProgressHUD
                                 try {

@@ -41,6 +41,7 @@ import com.telravik.m01.widget.SegmentControlView;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.Stack;
@@ -304,10 +305,8 @@ public class PictureDetailActivity extends BaseActivity
     public void closeAllInstances() {
         Objects.requireNonNull(ActivityManager.getInstance());
         try {
-            // Removing from the stack while iterating over it can throw
-            // ConcurrentModificationException. The outer catch then ends the loop silently, so
-            // later instances may stay open.
-            for (Activity activity : ActivityManager.activityStack) {
+            // The loop runs over a copy, so removing from the stack does not end it early.
+            for (Activity activity : new ArrayList<>(ActivityManager.activityStack)) {
                 // The class is compared exactly, so subclasses are not closed.
                 if (activity.getClass().equals(PictureDetailActivity.class)) {
                     try {
@@ -353,20 +352,20 @@ public class PictureDetailActivity extends BaseActivity
     }
 
     /**
-     * On destroy, the shared image cache is released. Any screen that reads MyApplication.items
-     * afterwards gets null.
+     * On destroy, the shared image cache is released and the application lets go of this screen.
+     * Any screen that reads MyApplication.items afterwards gets null.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         MyApplication application = MyApplication.getInstance();
         application.thermalImages = null;
-        application.callback = this;
+        application.callback = null;
     }
 
     /**
-     * The page callback is removed on stop but only re-registered in initViews. After the screen
-     * is stopped and restarted, page changes no longer update the state.
+     * The page callback is removed on stop and registered again on restart, so page changes after
+     * the screen comes back still update the state.
      */
     @Override
     public void onStop() {
@@ -374,6 +373,12 @@ public class PictureDetailActivity extends BaseActivity
         if (binding.viewPager != null) {
             binding.viewPager.unregisterOnPageChangeCallback(pageListener);
         }
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        binding.viewPager.registerOnPageChangeCallback(pageListener);
     }
 
     public class PageChangeListener extends ViewPager2.OnPageChangeCallback {
@@ -423,7 +428,7 @@ public class PictureDetailActivity extends BaseActivity
         resetToolState();
         binding.viewPager.setUserInputEnabled(true);
         binding.actionButton.setTag(2131230837);
-        binding.actionButton.setBackgroundResource(2131230836);
+        binding.actionButton.setBackgroundResource(2131230837);
         binding.contentLayout.setVisibility(View.GONE);
         binding.bottomLayout.setVisibility(View.GONE);
         binding.segmentControl.setVisibility(View.GONE);

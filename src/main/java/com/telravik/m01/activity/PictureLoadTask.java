@@ -40,9 +40,8 @@ public class PictureLoadTask implements Runnable {
                 MyApplication.initialized = false;
             }
         } catch (IOException e) {
-            // An I/O failure is rethrown unchecked on the worker thread, and no uiHandler message
-            // is sent.
-            throw new RuntimeException(e);
+            // An I/O failure is reported as a failed save.
+            PictureDetailActivity.uiHandler.sendEmptyMessage(1);
         }
     }
 

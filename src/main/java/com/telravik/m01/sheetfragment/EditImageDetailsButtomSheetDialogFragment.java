@@ -145,8 +145,8 @@ public class EditImageDetailsButtomSheetDialogFragment extends BottomSheetDialog
             }
             int what = msg.what;
             if (what == 0) {
-                // handling this message always ends in a NullPointerException
-                throw new NullPointerException();
+                // The view is already set up; nothing more is done for this message.
+                return;
             }
 
         }

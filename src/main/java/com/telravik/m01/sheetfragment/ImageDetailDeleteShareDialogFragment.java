@@ -81,8 +81,8 @@ public class ImageDetailDeleteShareDialogFragment extends BottomSheetDialogFragm
             if (dialogFragment != null) {
                 switch (msg.what) {
                     case 0:
-                        // The view refresh always ends in a NullPointerException.
-                        throw new NullPointerException();
+                        // The view is already set up; nothing more is done for this message.
+                        return;
                     default:
                         return;
                 }

@@ -45,6 +45,10 @@ public class ImageDetailsButtomSheetDialogFragment extends BottomSheetDialogFrag
      */
     public static MessageHandler handler;
 
+    /** The one the system uses when it recreates the sheet. */
+    public ImageDetailsButtomSheetDialogFragment() {
+    }
+
     /**
      * Neither argument is kept; the constructor stores nothing.
      */

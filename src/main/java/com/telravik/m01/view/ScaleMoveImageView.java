@@ -58,9 +58,12 @@ public class ScaleMoveImageView extends View {
                 touchMode = 1;
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
-                // scale still holds the last pinch distance (initially 1), so the first pinch move
-                // can jump by the whole distance ratio.
+                // The pinch starts from the fingers' distance now, so the first move scales by
+                // the change since the second finger came down.
                 touchMode = 2;
+                float downX = event.getX(0) - event.getX(1);
+                float downY = event.getY(0) - event.getY(1);
+                scale = (float) Math.sqrt(downX * downX + downY * downY);
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (touchMode == 1) {

@@ -408,7 +408,7 @@ public class ThermalCanvasView extends View {
      * @param hidePointFeature true to hide them
      */
     public void setPointFeaturesHidden(boolean hidePointFeature) {
-        rangesLock.readLock().lock();
+        featuresLock.writeLock().lock();
         for (int i = 0; i < pickFeatures.size(); i++) {
             Spot fea = pickFeatures.get(i);
             if(fea.precision ==2||fea.precision ==4||fea.precision ==3){
@@ -434,7 +434,7 @@ public class ThermalCanvasView extends View {
             act.pictures.get(act.currentIndex).settings.mode = hidePointFeature ? 0 : 1;
         }
 
-        rangesLock.readLock().unlock();
+        featuresLock.writeLock().unlock();
         invalidate();
 
     }
@@ -445,7 +445,8 @@ public class ThermalCanvasView extends View {
      * @param hideOtherFeatures true to hide them
      */
     public void setOtherFeaturesHidden(boolean hideOtherFeatures) {
-        rangesLock.readLock().lock();
+        rangesLock.writeLock().lock();
+        featuresLock.writeLock().lock();
         for (int i = 0; i < pickFeatures.size(); i++) {
             Spot fea = pickFeatures.get(i);
             if(fea.precision ==2||fea.precision ==4||fea.precision ==3){
@@ -469,7 +470,8 @@ public class ThermalCanvasView extends View {
 
 
         }
-        rangesLock.readLock().unlock();
+        featuresLock.writeLock().unlock();
+        rangesLock.writeLock().unlock();
         invalidate();
 
     }
@@ -579,6 +581,7 @@ public class ThermalCanvasView extends View {
                 if(pattern == DrawingConfig.ShapeType.POINT){
                     Point sp = startPoint.toPoint(getMeasuredWidth(),getMeasuredHeight());
                     rangesLock.writeLock().lock();
+                    featuresLock.writeLock().lock();
                     Spot spot = new Spot(sp.x,sp.y);
                     Point sp2 = spot.scaleToView((int)spot.relX,(int)spot.relY,getMeasuredWidth(),getMeasuredHeight(),config.orientation,config.frameIndex);
                     spot.label = IdGenerator.newId();
@@ -595,6 +598,7 @@ public class ThermalCanvasView extends View {
                         application.fillShapeLists(pickFeatures,pickRanges,getMeasuredWidth(),getMeasuredHeight());
                     }
 
+                    featuresLock.writeLock().unlock();
                     rangesLock.writeLock().unlock();
                     invalidate();
                 }
@@ -622,6 +626,7 @@ public class ThermalCanvasView extends View {
                 float mx2 = sp.x;
                 float my2 = sp.y;
                 rangesLock.writeLock().lock();
+                featuresLock.writeLock().lock();
                 // View coordinates to image coordinates
                 int sViewW = getMeasuredWidth();
                 int sViewH = getMeasuredHeight();
@@ -653,6 +658,7 @@ public class ThermalCanvasView extends View {
                     ep2.label = ret;
                     Spot sp2 = new Spot(startP.x, startP.y);
                     sp2.unit = unit;
+                    sp2.score = sp2.averageTemperature(config, (int) sp2.relX, (int) sp2.relY, config.thermalBytes, config.frameWidth, config.frameHeight);
                     sp2.label = ret;
 
                     int x0 = startP.x;
@@ -876,6 +882,7 @@ public class ThermalCanvasView extends View {
                         pickRanges.add(range);
                     }
                 }
+                featuresLock.writeLock().unlock();
                 rangesLock.writeLock().unlock();
                 if(application!=null){
                     application.fillShapeLists(pickFeatures,pickRanges,getMeasuredWidth(),getMeasuredHeight());

@@ -76,7 +76,6 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
 
             if (getChildCount() > 0) {
                 final AppCompatTextView firstChild = getChildAt(0).findViewById(R.id.title);
-                throw new NullPointerException();
             }
 
             return scrolled;

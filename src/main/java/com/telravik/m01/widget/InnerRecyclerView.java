@@ -43,10 +43,8 @@ public class InnerRecyclerView extends RecyclerView {
                 intercept = false;
                 break;
         }
-        // The start point is reset on every event, so the comparison uses the movement since the
-        // last event, not since the touch began.
-        startX = ev.getX();
-        startY = ev.getY();
+        // The start point is kept from ACTION_DOWN, so the comparison uses the movement since the
+        // touch began.
         return intercept;
     }
 }
