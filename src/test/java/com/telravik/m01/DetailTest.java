@@ -105,6 +105,9 @@ public class DetailTest extends AppTest {
         assertEquals(0.5f, detail.zoom, 0);
         // The rebound pages hold their own picture's three marks, not the earlier ones as well.
         assertEquals(3, brackets(canvas(detail)).size());
+        // Each keeps its own hot and cold marks' mode.
+        assertEquals(0, detail.editingPicture.settings.mode);
+        assertEquals(1, detail.pictures.get(1).settings.mode);
     }
 
     @Test

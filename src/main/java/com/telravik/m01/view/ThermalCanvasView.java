@@ -403,7 +403,8 @@ public class ThermalCanvasView extends View {
 
     /**
      * Hides or shows the bracket-marked spots (types 2, 3 and 4) and stores the
-     * choice as the mode of the picture being edited.
+     * choice as the mode of this page's picture and, on the shown page, of the picture being
+     * edited.
      *
      * @param hidePointFeature true to hide them
      */
@@ -423,15 +424,14 @@ public class ThermalCanvasView extends View {
             if (act.editingPicture == null) {
                 act.editingPicture = new ThermalImage();
                 // Mode 0 records that the spots are hidden and mode 1 that they are shown. The
-                // mode is written both to the picture being edited and to the current entry of the
-                // picture list.
+                // mode is written to this page's own picture, and to the picture being edited
+                // when this page shows the current entry of the picture list.
                 act.editingPicture.settings.mode = hidePointFeature ? 0 : 1;
-            } else {
+            } else if (config == act.pictures.get(act.currentIndex)) {
                 act.editingPicture.settings.mode = hidePointFeature ? 0 : 1;
 
             }
-            // This line needs currentIndex to be a valid index into pictures.
-            act.pictures.get(act.currentIndex).settings.mode = hidePointFeature ? 0 : 1;
+            config.settings.mode = hidePointFeature ? 0 : 1;
         }
 
         featuresLock.writeLock().unlock();
