@@ -1,5 +1,5 @@
 /*
- * Stand-in for Room's DatabaseConfiguration, with the minified field names this app reads.
+ * Stand-in for Room's DatabaseConfiguration: the fields this app reads.
  */
 package androidx.room;
 
@@ -19,15 +19,15 @@ import java.util.concurrent.Executor;
 
 public class DatabaseConfiguration {
     /** The context and the database file's name. */
-    public final Context b;
-    public final String c;
-    public final RoomDatabase.MigrationContainer d;
+    public final Context context;
+    public final String name;
+    public final RoomDatabase.MigrationContainer migrationContainer;
     /** Type converters and auto migration specs handed in; empty when none are given. */
-    public final List<Object> e;
-    public final List<AutoMigrationSpec> f;
-    public final RoomDatabase.JournalMode g;
+    public final List<Object> typeConverters;
+    public final List<AutoMigrationSpec> autoMigrationSpecs;
+    public final RoomDatabase.JournalMode journalMode;
     /** The query executor. */
-    public final Executor h;
+    public final Executor queryExecutor;
 
     public DatabaseConfiguration(Context context, String name, SupportSQLiteOpenHelper.Factory factory,
                                  RoomDatabase.MigrationContainer migrationContainer, List<Object> callbacks,
@@ -37,12 +37,12 @@ public class DatabaseConfiguration {
                                  boolean allowDestructiveMigrationOnDowngrade, Set<Integer> migrationNotRequiredFrom,
                                  String copyFromAssetPath, File copyFromFile, Callable<InputStream> copyFromInputStream,
                                  List<Object> typeConverters, List<AutoMigrationSpec> autoMigrationSpecs) {
-        this.b = context;
-        this.c = name;
-        this.d = migrationContainer;
-        this.g = journalMode;
-        this.h = queryExecutor;
-        this.e = typeConverters == null ? Collections.emptyList() : typeConverters;
-        this.f = autoMigrationSpecs == null ? Collections.<AutoMigrationSpec>emptyList() : autoMigrationSpecs;
+        this.context = context;
+        this.name = name;
+        this.migrationContainer = migrationContainer;
+        this.journalMode = journalMode;
+        this.queryExecutor = queryExecutor;
+        this.typeConverters = typeConverters == null ? Collections.emptyList() : typeConverters;
+        this.autoMigrationSpecs = autoMigrationSpecs == null ? Collections.<AutoMigrationSpec>emptyList() : autoMigrationSpecs;
     }
 }

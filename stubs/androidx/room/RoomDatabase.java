@@ -1,6 +1,6 @@
 /*
- * Stand-in for Room's RoomDatabase, with the minified field names this app writes while it builds
- * the database by hand; the generated subclass supplies the open helper and the schema.
+ * Stand-in for Room's RoomDatabase: the fields this app writes while it builds the database by
+ * hand; the generated subclass supplies the open helper and the schema.
  */
 package androidx.room;
 
@@ -21,40 +21,40 @@ import java.util.concurrent.Executor;
 
 public abstract class RoomDatabase {
     /** The query executor. */
-    public Executor b;
+    public Executor mQueryExecutor;
     /** The open helper. */
-    public SupportSQLiteOpenHelper c;
+    public SupportSQLiteOpenHelper mOpenHelper;
     /** The invalidation tracker. */
-    public final InvalidationTracker d;
+    public final InvalidationTracker mInvalidationTracker;
     /** Whether queries may run on the main thread. */
-    public boolean e;
+    public boolean mAllowMainThreadQueries;
     /** The callbacks. */
-    public List<Object> f;
+    public List<Object> mCallbacks;
     /** Auto migration specs and type converters by class. */
-    public final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> g = new HashMap<>();
-    public final Map<Class<?>, Object> j = new HashMap<>();
+    public final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> mAutoMigrationSpecs = new HashMap<>();
+    public final Map<Class<?>, Object> mTypeConverters = new HashMap<>();
 
     public RoomDatabase() {
-        d = a();
+        mInvalidationTracker = createInvalidationTracker();
     }
 
     public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration);
 
     /** Creates the invalidation tracker. */
-    public abstract InvalidationTracker a();
+    public abstract InvalidationTracker createInvalidationTracker();
 
     /** The auto migration specs the schema requires. */
-    public abstract Set<Class<? extends AutoMigrationSpec>> d();
+    public abstract Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs();
 
     /** The type converters each DAO requires. */
-    public abstract Map<Class<?>, List<Class<?>>> e();
+    public abstract Map<Class<?>, List<Class<?>>> getRequiredTypeConverters();
 
     public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         return Collections.emptyList();
     }
 
     /** Returns the helper if it is of the given type, else null. */
-    public <T> T f(Class<T> type, SupportSQLiteOpenHelper helper) {
+    public <T> T unwrapOpenHelper(Class<T> type, SupportSQLiteOpenHelper helper) {
         return type.isInstance(helper) ? type.cast(helper) : null;
     }
 
@@ -75,6 +75,6 @@ public abstract class RoomDatabase {
 
     public static class MigrationContainer {
         /** Migrations by start version, then end version. */
-        public final HashMap<Integer, TreeMap<Integer, Migration>> a = new HashMap<>();
+        public final HashMap<Integer, TreeMap<Integer, Migration>> mMigrations = new HashMap<>();
     }
 }

@@ -22,12 +22,12 @@ public class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
 
     @Override
     public void onCreate(SupportSQLiteDatabase db) {
-        delegate.a(db);
+        delegate.createAllTables(db);
     }
 
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
-        ValidationResult result = delegate.b(db);
+        ValidationResult result = delegate.onValidateSchema(db);
         if (!result.isValid) {
             throw new IllegalStateException("The database schema does not match: " + result.expectedFoundMsg);
         }
@@ -41,10 +41,10 @@ public class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
         }
 
         /** Creates every table. */
-        public abstract void a(SupportSQLiteDatabase db);
+        public abstract void createAllTables(SupportSQLiteDatabase db);
 
         /** Compares the tables on disk with the schema. */
-        public abstract ValidationResult b(SupportSQLiteDatabase db);
+        public abstract ValidationResult onValidateSchema(SupportSQLiteDatabase db);
     }
 
     public static class ValidationResult {

@@ -1,6 +1,5 @@
 /*
- * Stand-in for androidx.sqlite's SupportSQLiteDatabase, written for this app's minified calls
- * (l = execSQL). It wraps the framework's SQLiteDatabase.
+ * Stand-in for androidx.sqlite's SupportSQLiteDatabase: it wraps the framework's SQLiteDatabase.
  */
 package androidx.sqlite.db;
 
@@ -14,7 +13,7 @@ public class SupportSQLiteDatabase {
     }
 
     /** Runs one SQL statement that returns no rows. */
-    public void l(String sql) {
+    public void execSQL(String sql) {
         database.execSQL(sql);
     }
 }

@@ -9,9 +9,13 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.room.AutoClosingRoomOpenHelper;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomDatabase;
+import androidx.room.SQLiteCopyOpenHelper;
 import androidx.room.migration.Migration;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import cn.qqtheme.framework.AppContext;
 
@@ -20,8 +24,6 @@ import com.telravik.m01.activity.PictureDetailActivity;
 import com.telravik.m01.rooms.M01OHEDataBase;
 
 import drawing.DrawingConfig;
-
-import h.a_2;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -44,10 +46,6 @@ import app.thermal.ThermalImage;
 import org.opencv.android.OpenCVLoader;
 
 import palette.PrefsHelper;
-
-import q0.n_2;
-
-import u0.d_2;
 
 import util.LanguageCodeMapper;
 
@@ -407,8 +405,8 @@ public class MyApplication extends Application {
             instance = this;
         }
 
-        Executor executor = a_2.c;
-        d_2 sqLiteOpenHelperFactory = new d_2();
+        Executor executor = ArchTaskExecutor.getIOThreadExecutor();
+        FrameworkSQLiteOpenHelperFactory sqLiteOpenHelperFactory = new FrameworkSQLiteOpenHelperFactory();
         RoomDatabase.JournalMode journalMode = RoomDatabase.JournalMode.AUTOMATIC;
         RoomDatabase.MigrationContainer migrationContainer = new RoomDatabase.MigrationContainer();
         // Room configuration for the database file "m01database". The same executor serves both
@@ -446,19 +444,19 @@ public class MyApplication extends Application {
                     + klass.getCanonicalName());
         }
         // The open helper has to exist before the spec and migration lookups below.
-        m01OHEDataBase.c = m01OHEDataBase.createOpenHelper(databaseConfiguration);
+        m01OHEDataBase.mOpenHelper = m01OHEDataBase.createOpenHelper(databaseConfiguration);
         Set requiredAutoMigrationSpecs =
-                m01OHEDataBase.d();
+                m01OHEDataBase.getRequiredAutoMigrationSpecs();
         BitSet usedSpecs = new BitSet();
         // Every required auto migration spec must match a provided object, searched from the last
         // provided entry so that later ones win. A missing spec throws.
         for (Object specEntry : requiredAutoMigrationSpecs) {
             Class spec = (Class) specEntry;
             int foundIndex = -1;
-            for (int providedIndex = databaseConfiguration.f.size() - 1;
+            for (int providedIndex = databaseConfiguration.autoMigrationSpecs.size() - 1;
                  providedIndex >= 0;
                  providedIndex--) {
-                Object provider = databaseConfiguration.f.get(providedIndex);
+                Object provider = databaseConfiguration.autoMigrationSpecs.get(providedIndex);
                 if (spec.isAssignableFrom(provider.getClass())) {
                     foundIndex = providedIndex;
                     usedSpecs.set(foundIndex);
@@ -469,10 +467,10 @@ public class MyApplication extends Application {
                 throw new IllegalArgumentException("A required auto migration spec ("
                         + spec.getCanonicalName() + ") is missing in the database configuration.");
             }
-            m01OHEDataBase.g.put(spec, databaseConfiguration.f.get(foundIndex));
+            m01OHEDataBase.mAutoMigrationSpecs.put(spec, databaseConfiguration.autoMigrationSpecs.get(foundIndex));
         }
         // Every provided spec must have been claimed by the loop above. An unused one throws.
-        for (int i = databaseConfiguration.f.size() - 1; i >= 0; i--) {
+        for (int i = databaseConfiguration.autoMigrationSpecs.size() - 1; i >= 0; i--) {
             if (!usedSpecs.get(i)) {
                 throw new IllegalArgumentException("Unexpected auto migration specs found. "
                         + "Annotate AutoMigrationSpec implementation with "
@@ -481,7 +479,7 @@ public class MyApplication extends Application {
             }
         }
 
-        List<Migration> migrations = m01OHEDataBase.getAutoMigrations(m01OHEDataBase.g);
+        List<Migration> migrations = m01OHEDataBase.getAutoMigrations(m01OHEDataBase.mAutoMigrationSpecs);
 
 
         // Generated migrations are filed under key 0 of the container, and the check runs before
@@ -489,18 +487,18 @@ public class MyApplication extends Application {
         // are not added. Within the key-0 map, an entry with the same version replaces the older
         // one, with a warning.
         for (Migration migration : migrations) {
-            if (!Collections.unmodifiableMap(databaseConfiguration.d.a).containsKey(0)) {
-                RoomDatabase.MigrationContainer extension = databaseConfiguration.d;
+            if (!Collections.unmodifiableMap(databaseConfiguration.migrationContainer.mMigrations).containsKey(0)) {
+                RoomDatabase.MigrationContainer extension = databaseConfiguration.migrationContainer;
                 Migration[] migrations2 = {migration};
                 if (extension != null) {
                     for (Migration migration2 : migrations2) {
                         // auto migrations are registered under version 0
                         Integer version = 0;
-                        HashMap<Integer, TreeMap<Integer, Migration>> hashMap = extension.a;
+                        HashMap<Integer, TreeMap<Integer, Migration>> hashMap = extension.mMigrations;
                         TreeMap<Integer, Migration> treeMap = hashMap.get(version);
                         if (treeMap == null) {
                             treeMap = new TreeMap<>();
-                            extension.a.put(version, treeMap);
+                            extension.mMigrations.put(version, treeMap);
                         }
                         Migration existing = treeMap.get(version);
                         if (existing != null) {
@@ -514,27 +512,27 @@ public class MyApplication extends Application {
             }
         }
         // If the chain contains the helper type, it receives the configuration.
-        n_2 openHelper = m01OHEDataBase.f(n_2.class, m01OHEDataBase.c);
+        SQLiteCopyOpenHelper openHelper = m01OHEDataBase.unwrapOpenHelper(SQLiteCopyOpenHelper.class, m01OHEDataBase.mOpenHelper);
         if (openHelper != null) {
-            openHelper.e = databaseConfiguration;
+            openHelper.mDatabaseConfiguration = databaseConfiguration;
         }
-        q0.a_2 connectionManager = m01OHEDataBase.f(q0.a_2.class, m01OHEDataBase.c);
+        AutoClosingRoomOpenHelper connectionManager = m01OHEDataBase.unwrapOpenHelper(AutoClosingRoomOpenHelper.class, m01OHEDataBase.mOpenHelper);
         if (connectionManager != null) {
-            Objects.requireNonNull(m01OHEDataBase.d);
+            Objects.requireNonNull(m01OHEDataBase.mInvalidationTracker);
             throw null;
         }
         // WAL is enabled only when the resolved journal mode is WRITE_AHEAD_LOGGING. AUTOMATIC is
         // resolved against this context above.
-        boolean wal = databaseConfiguration.g == RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING;
-        m01OHEDataBase.c.setWriteAheadLoggingEnabled(wal);
-        m01OHEDataBase.f = null;
-        m01OHEDataBase.b = databaseConfiguration.h;
+        boolean wal = databaseConfiguration.journalMode == RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING;
+        m01OHEDataBase.mOpenHelper.setWriteAheadLoggingEnabled(wal);
+        m01OHEDataBase.mCallbacks = null;
+        m01OHEDataBase.mQueryExecutor = databaseConfiguration.queryExecutor;
         // created and discarded
         new ArrayDeque<>();
-        m01OHEDataBase.e = false;
+        m01OHEDataBase.mAllowMainThreadQueries = false;
 
         Map<Class<?>, List<Class<?>>> requiredTypeConverters =
-                m01OHEDataBase.e();
+                m01OHEDataBase.getRequiredTypeConverters();
         BitSet usedConverters = new BitSet();
         // Type converters are checked like the auto migration specs: each required class must be
         // matched by a provided instance, searched from the end, and any provided converter left
@@ -543,10 +541,10 @@ public class MyApplication extends Application {
             Class<?> def = entry.getKey();
             for (Class<?> necessaryImpl : entry.getValue()) {
                 int foundIndex = -1;
-                for (int providedIndex = databaseConfiguration.e.size() - 1;
+                for (int providedIndex = databaseConfiguration.typeConverters.size() - 1;
                      providedIndex >= 0;
                      providedIndex--) {
-                    Object provided = databaseConfiguration.e.get(providedIndex);
+                    Object provided = databaseConfiguration.typeConverters.get(providedIndex);
                     if (necessaryImpl.isAssignableFrom(provided.getClass())) {
                         foundIndex = providedIndex;
                         usedConverters.set(foundIndex);
@@ -558,13 +556,13 @@ public class MyApplication extends Application {
                             + necessaryImpl + ") for "
                             + def.getCanonicalName() + " is missing in the database configuration.");
                 }
-                m01OHEDataBase.j.put(necessaryImpl, databaseConfiguration.e.get(
+                m01OHEDataBase.mTypeConverters.put(necessaryImpl, databaseConfiguration.typeConverters.get(
                         foundIndex));
             }
         }
-        for (int i = databaseConfiguration.e.size() - 1; i >= 0; i--) {
+        for (int i = databaseConfiguration.typeConverters.size() - 1; i >= 0; i--) {
             if (!usedConverters.get(i)) {
-                Object typeConverter = databaseConfiguration.e.get(i);
+                Object typeConverter = databaseConfiguration.typeConverters.get(i);
                 throw new IllegalArgumentException("Unexpected type converter " + typeConverter + ". "
                         + "Annotate TypeConverter class with @ProvidedTypeConverter annotation "
                         + "or remove this converter from the builder."

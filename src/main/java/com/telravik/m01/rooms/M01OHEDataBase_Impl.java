@@ -33,21 +33,21 @@ public final class M01OHEDataBase_Impl extends M01OHEDataBase {
     // the tables below also needs a version bump and a migration.
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(SupportSQLiteDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // Every table uses an AUTOINCREMENT integer id. The column names, types and NOT NULL flags
-        // here must match the checks in b(), or opening the database fails validation.
-        _db.l("CREATE TABLE IF NOT EXISTS `ParameterBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `analysis_object` INTEGER NOT NULL, `analysis_display` INTEGER NOT NULL, `color_palette` INTEGER NOT NULL, `settings` INTEGER NOT NULL, `Temperature_range` INTEGER NOT NULL)");
-        _db.l("CREATE TABLE IF NOT EXISTS `DefaultTemperatureCorrectionEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `AmbientTemperature` TEXT, `TemperatureMeasurementDistance` TEXT, `emissivity` TEXT)");
-        _db.l("CREATE TABLE IF NOT EXISTS `TemperatureCorrectionEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `AmbientTemperature` TEXT, `TemperatureMeasurementDistance` TEXT, `emissivity` TEXT, `Checked` INTEGER NOT NULL)");
-        _db.l("CREATE TABLE IF NOT EXISTS `ContrastBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `contrast_value` INTEGER NOT NULL)");
+        // here must match the checks in onValidateSchema(), or opening the database fails validation.
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ParameterBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `analysis_object` INTEGER NOT NULL, `analysis_display` INTEGER NOT NULL, `color_palette` INTEGER NOT NULL, `settings` INTEGER NOT NULL, `Temperature_range` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DefaultTemperatureCorrectionEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `AmbientTemperature` TEXT, `TemperatureMeasurementDistance` TEXT, `emissivity` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `TemperatureCorrectionEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `AmbientTemperature` TEXT, `TemperatureMeasurementDistance` TEXT, `emissivity` TEXT, `Checked` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ContrastBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `contrast_value` INTEGER NOT NULL)");
         // Room stores the identity hash at row id 42 of room_master_table. The hash must equal the
         // first hash passed to RoomOpenHelper, or Room treats the schema as changed.
-        _db.l("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.l("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2720ee7be5a017077b899c119b24e08a')");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2720ee7be5a017077b899c119b24e08a')");
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult b(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The sizes passed to the maps are the column counts: 6, 4, 5 and 2 for the four tables.
         // Keep them in step with the CREATE statements.
         final HashMap<String, TableInfo.Column> _columnsParameterBean = new HashMap<String, TableInfo.Column>(6);
@@ -118,8 +118,8 @@ public final class M01OHEDataBase_Impl extends M01OHEDataBase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "2720ee7be5a017077b899c119b24e08a", "28cd1bc6fbd09117c9bd63af0b6ffa1f");
-    final Context _context = configuration.b;
-    final String _name = configuration.c;
+    final Context _context = configuration.context;
+    final String _name = configuration.name;
     // The context comes from the configuration, and a null context is rejected before the helper
     // is built.
     if (_context == null) {
@@ -129,7 +129,7 @@ public final class M01OHEDataBase_Impl extends M01OHEDataBase {
   }
 
   @Override
-  public InvalidationTracker a() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // The tables listed here are the ones whose changes are tracked for observers. Keep this list
@@ -138,7 +138,7 @@ public final class M01OHEDataBase_Impl extends M01OHEDataBase {
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> e() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _result = new HashMap<Class<?>, List<Class<?>>>();
     _result.put(ParameterDao.class, Collections.emptyList());
     _result.put(TemperatureCorrectionDao.class, Collections.emptyList());
@@ -148,7 +148,7 @@ public final class M01OHEDataBase_Impl extends M01OHEDataBase {
   }
 
   @Override
-  public Set<Class<? extends AutoMigrationSpec>> d() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Room's AutoClosingRoomOpenHelper; this app creates none.
+ */
+package androidx.room;
+
+public class AutoClosingRoomOpenHelper {
+}
