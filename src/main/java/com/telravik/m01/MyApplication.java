@@ -19,6 +19,12 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import cn.qqtheme.framework.AppContext;
 
+import com.jakewharton.threetenabp.AndroidThreeTen;
+import com.jakewharton.threetenabp.AssetsZoneRulesInitializer;
+import com.kongzue.dialogx.DialogX;
+import com.kongzue.dialogx.interfaces.BaseDialog;
+import com.kongzue.dialogx.interfaces.DialogXStyle;
+import com.kongzue.dialogx.style.MaterialStyle;
 import com.telravik.m01.activity.MyCrashActivity;
 import com.telravik.m01.activity.PictureDetailActivity;
 import com.telravik.m01.rooms.M01OHEDataBase;
@@ -43,7 +49,10 @@ import app.thermal.Spot;
 import app.thermal.SpotGroup;
 import app.thermal.ThermalImage;
 
+import org.opencv.android.AsyncServiceHelper;
+import org.opencv.android.LoaderCallbackInterface;
 import org.opencv.android.OpenCVLoader;
+import org.threeten.bp.zone.ZoneRulesInitializer;
 
 import palette.PrefsHelper;
 
@@ -68,7 +77,7 @@ public class MyApplication extends Application {
      * Empty callback object that is passed to the OpenCV loader when the library does not load
      * statically.
      */
-    public c5.d_2 loaderCallback = new c5.d_2() {
+    public LoaderCallbackInterface loaderCallback = new LoaderCallbackInterface() {
     };
 
     /**
@@ -578,29 +587,29 @@ public class MyApplication extends Application {
         getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath();
 
 
-        com.kongzue.dialogx.interfaces.f_2 theme = p3.a_2.a;
+        DialogXStyle theme = DialogX.globalStyle;
         // The dialog library is initialized with this context before its static settings are
         // assigned. The value read into theme before that is not used.
-        com.kongzue.dialogx.interfaces.a_2.m(this);
-        p3.a_2.b = 1;
-        p3.a_2.a = new s3.a_2();
-        p3.a_2.d = true;
+        BaseDialog.init(this);
+        DialogX.globalTheme = 1;
+        DialogX.globalStyle = new MaterialStyle();
+        DialogX.autoShowInputKeyboard = true;
 
 
         // Tries the bundled native OpenCV first. Only when that fails does it fall back to binding
         // the external OpenCV engine service, asking for version 3.0.0.
         if (!OpenCVLoader.initDebug()) {
-            c5.a_2 pAsyncService = new c5.a_2("3.0.0", MyApplication.appContext, loaderCallback);
+            AsyncServiceHelper pAsyncService = new AsyncServiceHelper("3.0.0", MyApplication.appContext, loaderCallback);
             Context mAppContext = MyApplication.appContext;
 
             Intent intent = new Intent("org.opencv.engine.BIND");
             intent.setPackage("org.opencv.engine");
             // If the bind fails, the connection is released and the loader's fallback path runs
             // with the same callback.
-            if (!mAppContext.bindService(intent, pAsyncService.e, Context.BIND_AUTO_CREATE)) {
+            if (!mAppContext.bindService(intent, pAsyncService.mServiceConnection, Context.BIND_AUTO_CREATE)) {
                 // Fall back when the OpenCV engine service cannot be bound
-                mAppContext.unbindService(pAsyncService.e);
-                c5.a_2.a(mAppContext, loaderCallback);
+                mAppContext.unbindService(pAsyncService.mServiceConnection);
+                AsyncServiceHelper.InstallService(mAppContext, loaderCallback);
             }
         } else {
             Objects.requireNonNull(loaderCallback);
@@ -610,14 +619,14 @@ public class MyApplication extends Application {
         AppContext.a(this, MyCrashActivity.class);
 
         // ThreeTen time zone rules
-        if (!n3.a_2.a.getAndSet(true)) {
+        if (!AndroidThreeTen.initialized.getAndSet(true)) {
             // The flag's getAndSet makes this block run at most once per process. It throws if the
             // provider is already initialized or an initializer has already been set.
-            n3.b_2 initializerImpl = new n3.b_2(this, "org/threeten/bp/TZDB.dat");
-            if (f5.a_2.a.get()) {
+            AssetsZoneRulesInitializer initializerImpl = new AssetsZoneRulesInitializer(this, "org/threeten/bp/TZDB.dat");
+            if (ZoneRulesInitializer.INITIALIZED.get()) {
                 throw new IllegalStateException("Already initialized");
             }
-            if (!f5.a_2.b.compareAndSet(null, initializerImpl)) {
+            if (!ZoneRulesInitializer.INITIALIZER.compareAndSet(null, initializerImpl)) {
                 throw new IllegalStateException("Initializer was already set, possibly with a default during initialization");
             }
         }

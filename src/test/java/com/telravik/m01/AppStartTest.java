@@ -7,11 +7,13 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
+import com.jakewharton.threetenabp.AssetsZoneRulesInitializer;
 import com.telravik.m01.activity.MyCrashActivity;
 import com.telravik.m01.activity.PictureActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.threeten.bp.zone.ZoneRulesInitializer;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -36,7 +38,7 @@ public class AppStartTest extends AppTest {
             assertEquals(4, tables.getCount());
         }
         // The last steps of MyApplication.onCreate ran: the time-zone rules' initialiser is set.
-        assertTrue(f5.a_2.b.get() instanceof n3.b_2);
+        assertTrue(ZoneRulesInitializer.INITIALIZER.get() instanceof AssetsZoneRulesInitializer);
     }
 
     @Test

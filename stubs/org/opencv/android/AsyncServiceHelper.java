@@ -1,9 +1,9 @@
 /*
- * Stand-in for OpenCV's minified AsyncServiceHelper (c5.a), which binds the OpenCV Manager
+ * Stand-in for OpenCV's AsyncServiceHelper, which binds the OpenCV Manager
  * service when the library is not bundled. This app's OpenCV stand-in is always bundled, so the
  * helper only keeps its connection and reports that no service is there.
  */
-package c5;
+package org.opencv.android;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -11,8 +11,8 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.util.Log;
 
-public class a_2 {
-    public final ServiceConnection e = new ServiceConnection() {
+public class AsyncServiceHelper {
+    public final ServiceConnection mServiceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
         }
@@ -22,11 +22,11 @@ public class a_2 {
         }
     };
 
-    public a_2(String version, Context context, d_2 callback) {
+    public AsyncServiceHelper(String version, Context context, LoaderCallbackInterface callback) {
     }
 
     /** The fallback when the service cannot be bound. */
-    public static void a(Context context, d_2 callback) {
+    public static void InstallService(Context context, LoaderCallbackInterface callback) {
         Log.w("OpenCV", "OpenCV Manager service is not available");
     }
 }

@@ -1,14 +1,14 @@
 /*
- * Stand-in for the DialogX library's minified entry point (not served): m(context) initialises it.
+ * Stand-in for the DialogX library's dialog base: init(context) initialises the library.
  */
 package com.kongzue.dialogx.interfaces;
 
 import android.content.Context;
 
-public class a_2 {
+public class BaseDialog {
     public static Context context;
 
-    public static void m(Context appContext) {
+    public static void init(Context appContext) {
         context = appContext.getApplicationContext();
     }
 }

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the DialogX library's dialog style interface.
+ */
+package com.kongzue.dialogx.interfaces;
+
+public interface DialogXStyle {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for OpenCV's LoaderCallbackInterface.
+ */
+package org.opencv.android;
+
+public interface LoaderCallbackInterface {
+}
