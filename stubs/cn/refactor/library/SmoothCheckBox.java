@@ -14,11 +14,11 @@ import android.view.View;
 public class SmoothCheckBox extends View {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public boolean checked;
-    public a_2 listener;
+    public OnCheckedChangeListener listener;
 
-    /** Receives each change (minified onCheckedChanged). */
-    public interface a_2 {
-        void a(SmoothCheckBox checkBox, boolean isChecked);
+    /** Receives each change. */
+    public interface OnCheckedChangeListener {
+        void onCheckedChanged(SmoothCheckBox checkBox, boolean isChecked);
     }
 
     public SmoothCheckBox(Context context, AttributeSet attrs) {
@@ -31,14 +31,14 @@ public class SmoothCheckBox extends View {
         });
     }
 
-    public void setOnCheckedChangeListener(a_2 listener) {
+    public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
         this.listener = listener;
     }
 
     public void setChecked(boolean checked) {
         this.checked = checked;
         if (listener != null) {
-            listener.a(this, checked);
+            listener.onCheckedChanged(this, checked);
         }
         invalidate();
     }

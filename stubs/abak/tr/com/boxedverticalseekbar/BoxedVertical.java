@@ -17,25 +17,25 @@ public class BoxedVertical extends View {
     public static final int MAX = 100;
     public final Paint paint = new Paint();
     public int value;
-    public a_2 listener;
+    public OnValuesChangeListener listener;
 
-    /** Receives each new value (minified onPointsChanged). */
-    public interface a_2 {
-        void a(BoxedVertical view, int value);
+    /** Receives each new value. */
+    public interface OnValuesChangeListener {
+        void onPointsChanged(BoxedVertical view, int value);
     }
 
     public BoxedVertical(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setOnBoxedPointsChangeListener(a_2 listener) {
+    public void setOnBoxedPointsChangeListener(OnValuesChangeListener listener) {
         this.listener = listener;
     }
 
     public void setValue(int value) {
         this.value = Math.max(0, Math.min(MAX, value));
         if (listener != null) {
-            listener.a(this, this.value);
+            listener.onPointsChanged(this, this.value);
         }
         invalidate();
     }

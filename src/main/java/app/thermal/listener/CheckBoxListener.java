@@ -8,7 +8,7 @@ import app.thermal.ThermalImage;
  * Holds the view holder and the image settings for a SmoothCheckBox callback. Only these two are
  * stored.
  */
-public class CheckBoxListener implements SmoothCheckBox.a_2 {
+public class CheckBoxListener implements SmoothCheckBox.OnCheckedChangeListener {
 
     public final PictureAdapter.PictureViewHolder views;
     public final ThermalImage settings;
@@ -20,7 +20,7 @@ public class CheckBoxListener implements SmoothCheckBox.a_2 {
 
     /** Unchecked hides the hot and cold marks (mode 0), checked shows them. */
     @Override
-    public void a(SmoothCheckBox checkBox, boolean isChecked) {
+    public void onCheckedChanged(SmoothCheckBox checkBox, boolean isChecked) {
         views.thermalView.setPointFeaturesHidden(!isChecked);
     }
 }

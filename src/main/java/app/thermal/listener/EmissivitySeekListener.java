@@ -12,7 +12,7 @@ import app.thermal.ThermalImage;
  * Slider callback: maps the slider position to an emissivity fraction and pushes it to the
  * preview, the label and the hosting activity.
  */
-public class EmissivitySeekListener implements BoxedVertical.a_2 {
+public class EmissivitySeekListener implements BoxedVertical.OnValuesChangeListener {
 
     public final PictureAdapter.PictureViewHolder views;
     public final Bitmap bitmap;
@@ -25,7 +25,7 @@ public class EmissivitySeekListener implements BoxedVertical.a_2 {
     }
 
     @Override
-    public void a(BoxedVertical object, int n) {
+    public void onPointsChanged(BoxedVertical object, int n) {
         // slider position 0..100 mapped to 0..1
         float value = n / 100.0F;
         // Label shows the whole percent, e.g. position 25 gives 0.25 and "25%".

@@ -90,7 +90,7 @@ public class GalleryTest extends AppTest {
 
         // Picked again: the progress HUD is up and the time-out that takes it down is set.
         host.act("opendirectorybtn");
-        assertTrue(gallery.progressHud.a_5.isShowing());
+        assertTrue(gallery.progressHud.progressDialog.isShowing());
         assertNotNull(gallery.refreshTimer);
     }
 

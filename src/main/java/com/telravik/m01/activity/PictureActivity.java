@@ -33,6 +33,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.kaopiz.kprogresshud.KProgressHUD;
 import com.telravik.m01.MyApplication;
 import com.telravik.m01.R;
 
@@ -94,7 +95,7 @@ public class PictureActivity extends BaseActivity implements View.OnClickListene
     public static PictureHandler uiHandler;
     public BoundedExecutor executor;
     public FutureTask listTask;
-    public com.kaopiz.kprogresshud.e_2 progressHud = null;
+    public KProgressHUD progressHud = null;
     public TimerTask refreshTask = null;
     public Timer refreshTimer = null;
     public FutureTask countTask;
@@ -143,10 +144,10 @@ public class PictureActivity extends BaseActivity implements View.OnClickListene
             String parentUriStr = (String) PrefsHelper.get(this, "parentUri", "");
             if (!TextUtils.isEmpty(parentUriStr)) {
                 try {
-                    progressHud.e = false;
-                    progressHud.g = 2;
-                    progressHud.b = 0.5f;
-                    progressHud.b();
+                    progressHud.cancellable = false;
+                    progressHud.animateSpeed = 2;
+                    progressHud.dimAmount = 0.5f;
+                    progressHud.show();
                 } catch (Exception e) {
                     
                 }
@@ -277,10 +278,10 @@ public class PictureActivity extends BaseActivity implements View.OnClickListene
         binding.imageView.setOnClickListener(this);
 
         // 初始化 KProgressHUD
-        progressHud = new com.kaopiz.kprogresshud.e_2(this);
-        progressHud.a(1);
-        progressHud.h = getLocalizedString(2131820664);
-        progressHud.i = "";
+        progressHud = new KProgressHUD(this);
+        progressHud.setStyle(1);
+        progressHud.label = getLocalizedString(2131820664);
+        progressHud.detailsLabel = "";
 
         binding.secondButton.setOnClickListener(this);
     }
@@ -586,8 +587,8 @@ public class PictureActivity extends BaseActivity implements View.OnClickListene
                         // 关闭KProgressHUD
                         try {
                             // Each link is checked because the HUD may never have been shown.
-                            if (mainActivity.progressHud != null && mainActivity.progressHud.a_5 != null && mainActivity.progressHud.a_5.isShowing()) {
-                                mainActivity.progressHud.a_5.dismiss();
+                            if (mainActivity.progressHud != null && mainActivity.progressHud.progressDialog != null && mainActivity.progressHud.progressDialog.isShowing()) {
+                                mainActivity.progressHud.progressDialog.dismiss();
                             }
                         } catch (Exception e) {
                             
@@ -669,8 +670,8 @@ public class PictureActivity extends BaseActivity implements View.OnClickListene
 
         // 数据到齐后关闭KProgressHUD
         try {
-            if (progressHud.a_5 != null && progressHud.a_5.isShowing()) {
-                progressHud.a_5.dismiss();
+            if (progressHud.progressDialog != null && progressHud.progressDialog.isShowing()) {
+                progressHud.progressDialog.dismiss();
             }
         } catch (Exception e) {
             
@@ -749,10 +750,10 @@ public class PictureActivity extends BaseActivity implements View.OnClickListene
                                 
                                 // 显示KProgressHUD
                                 try {
-                                    progressHud.e = false;
-                                    progressHud.g = 2;
-                                    progressHud.b = 0.5f;
-                                    progressHud.b();
+                                    progressHud.cancellable = false;
+                                    progressHud.animateSpeed = 2;
+                                    progressHud.dimAmount = 0.5f;
+                                    progressHud.show();
                                 } catch (Exception e) {
                                     
                                 }

@@ -23,6 +23,10 @@ import ui.DialogShowListener;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.hb.dialog.R;
+import com.hb.dialog.myDialog.DefaultButtonListener;
+import com.hb.dialog.myDialog.MyAlertInputDialog;
+import com.hb.dialog.myDialog.NegativeButtonListener;
+import com.hb.dialog.myDialog.PositiveButtonListener;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -142,102 +146,102 @@ public class ImageDetailsButtomSheetDialogFragment extends BottomSheetDialogFrag
                 case com.telravik.m01.R.id.add_remark_logo /*2131296335*/:
                 case com.telravik.m01.R.id.add_remark_title_textview /*2131296336*/:
                     FragmentActivity activity = requireActivity();
-                    com.hb.dialog.myDialog.d_2 dialog = new com.hb.dialog.myDialog.d_2(activity);
+                    MyAlertInputDialog dialog = new MyAlertInputDialog(activity);
                     View v = LayoutInflater.from(activity).inflate(R.layout.toast_view_input_dialog, null);
-                    dialog.c = v.findViewById(R.id.lLayout_bg);
-                    dialog.d = v.findViewById(R.id.txt_title);
-                    dialog.d.setVisibility(View.GONE);
+                    dialog.backgroundLayout = v.findViewById(R.id.lLayout_bg);
+                    dialog.titleText = v.findViewById(R.id.txt_title);
+                    dialog.titleText.setVisibility(View.GONE);
                     v.findViewById(R.id.txt_msg).setVisibility(View.GONE);
-                    dialog.e = v.findViewById(R.id.edittxt_result);
-                    dialog.e.setVisibility(View.GONE);
-                    dialog.h = v.findViewById(R.id.btn_neg);
-                    dialog.i = v.findViewById(R.id.btn_pos);
-                    dialog.f = v.findViewById(R.id.ll_left);
-                    dialog.g = v.findViewById(R.id.ll_right);
-                    dialog.j = v.findViewById(R.id.img_line);
-                    dialog.j.setVisibility(View.GONE);
-                    dialog.b = new Dialog(dialog.a, R.style.AlertDialogStyle);
-                    dialog.b.setContentView(v);
-                    // The dialog width is 85% of dialog.k's width; a value of 1000 gives 850. The
+                    dialog.editText = v.findViewById(R.id.edittxt_result);
+                    dialog.editText.setVisibility(View.GONE);
+                    dialog.negativeButton = v.findViewById(R.id.btn_neg);
+                    dialog.positiveButton = v.findViewById(R.id.btn_pos);
+                    dialog.leftLayout = v.findViewById(R.id.ll_left);
+                    dialog.rightLayout = v.findViewById(R.id.ll_right);
+                    dialog.lineImage = v.findViewById(R.id.img_line);
+                    dialog.lineImage.setVisibility(View.GONE);
+                    dialog.dialog = new Dialog(dialog.context, R.style.AlertDialogStyle);
+                    dialog.dialog.setContentView(v);
+                    // The dialog width is 85% of the display's width; a value of 1000 gives 850. The
                     // height of -2 wraps the content.
-                    dialog.c.setLayoutParams(new FrameLayout.LayoutParams((int) (((double) dialog.k.getWidth()) * 0.85d), -2));
-                    dialog.l = true;
-                    dialog.d.setText("请输入");
+                    dialog.backgroundLayout.setLayoutParams(new FrameLayout.LayoutParams((int) (((double) dialog.display.getWidth()) * 0.85d), -2));
+                    dialog.showTitle = true;
+                    dialog.titleText.setText("请输入");
                     String conten = ImageDetailsButtomSheetDialogFragment.this.binding.contentText.getText().toString();
-                    dialog.m = true;
+                    dialog.showEditText = true;
                     // When the content label is empty, the hint falls back to the library's
                     // contents string.
                     if ("".equals(conten)) {
-                        dialog.e.setHint(dialog.a.getString(R.string.contents));
+                        dialog.editText.setHint(dialog.context.getString(R.string.contents));
                     } else {
-                        dialog.e.setHint(conten);
+                        dialog.editText.setHint(conten);
                     }
 
                     View.OnClickListener yesClick = new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view) {
-                            Dialog shownDialog = dialog.b;
+                            Dialog shownDialog = dialog.dialog;
                             if (shownDialog != null) {
                                 shownDialog.dismiss();
                             }
                         }
                     };
-                    dialog.n = true;
-                    dialog.i.setText("确认");
-                    // The wrapper receives both the dialog and yesClick, which dismisses dialog.b
+                    dialog.showPositiveButton = true;
+                    dialog.positiveButton.setText("确认");
+                    // The wrapper receives both the dialog and yesClick, which dismisses the dialog
                     // only when it is non-null.
-                    dialog.i.setOnClickListener(new com.hb.dialog.myDialog.a_2(dialog, yesClick));
+                    dialog.positiveButton.setOnClickListener(new PositiveButtonListener(dialog, yesClick));
                     View.OnClickListener cancelClick = new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view) {
                             // The cancel runnable is posted to the UI thread before this dialog is
                             // dismissed.
                             ImageDetailsButtomSheetDialogFragment.this.requireActivity().runOnUiThread(new DialogCancelRunnable(ImageDetailsButtomSheetDialogFragment.this, "取消"));
-                            Dialog shownDialog = dialog.b;
+                            Dialog shownDialog = dialog.dialog;
                             if (shownDialog != null) {
                                 shownDialog.dismiss();
                             }
                         }
                     };
-                    dialog.o = true;
-                    dialog.h.setText("取消");
-                    dialog.h.setOnClickListener(new com.hb.dialog.myDialog.b_2(dialog, cancelClick));
-                    // The flags l, m, n and o are all set to true above, so only the title,
+                    dialog.showNegativeButton = true;
+                    dialog.negativeButton.setText("取消");
+                    dialog.negativeButton.setOnClickListener(new NegativeButtonListener(dialog, cancelClick));
+                    // The four show flags are all set to true above, so only the title,
                     // edit-field and both-button branches take effect.
-                    if (!dialog.l) {
-                        dialog.d.setText(dialog.a.getString(R.string.prompt));
-                        dialog.d.setVisibility(View.VISIBLE);
+                    if (!dialog.showTitle) {
+                        dialog.titleText.setText(dialog.context.getString(R.string.prompt));
+                        dialog.titleText.setVisibility(View.VISIBLE);
                     }
-                    if (dialog.l) {
-                        dialog.d.setVisibility(View.VISIBLE);
+                    if (dialog.showTitle) {
+                        dialog.titleText.setVisibility(View.VISIBLE);
                     }
-                    if (dialog.m) {
-                        dialog.e.setVisibility(View.VISIBLE);
+                    if (dialog.showEditText) {
+                        dialog.editText.setVisibility(View.VISIBLE);
                     }
-                    // With both n and o true, only the branch at 287 runs, showing both buttons
+                    // With both button flags true, only the third branch runs, showing both buttons
                     // and the divider. The other three combinations leave one side hidden.
-                    if (!dialog.n && !dialog.o) {
-                        dialog.i.setText(dialog.a.getString(R.string.confirm));
-                        dialog.g.setVisibility(View.VISIBLE);
-                        dialog.i.setOnClickListener(new com.hb.dialog.myDialog.c_2(dialog));
+                    if (!dialog.showPositiveButton && !dialog.showNegativeButton) {
+                        dialog.positiveButton.setText(dialog.context.getString(R.string.confirm));
+                        dialog.rightLayout.setVisibility(View.VISIBLE);
+                        dialog.positiveButton.setOnClickListener(new DefaultButtonListener(dialog));
                     }
-                    if (dialog.n && dialog.o) {
-                        dialog.g.setVisibility(View.VISIBLE);
-                        dialog.f.setVisibility(View.VISIBLE);
-                        dialog.j.setVisibility(View.VISIBLE);
+                    if (dialog.showPositiveButton && dialog.showNegativeButton) {
+                        dialog.rightLayout.setVisibility(View.VISIBLE);
+                        dialog.leftLayout.setVisibility(View.VISIBLE);
+                        dialog.lineImage.setVisibility(View.VISIBLE);
                     }
-                    if (dialog.n && !dialog.o) {
-                        dialog.g.setVisibility(View.VISIBLE);
-                        dialog.f.setVisibility(View.GONE);
-                        dialog.j.setVisibility(View.GONE);
+                    if (dialog.showPositiveButton && !dialog.showNegativeButton) {
+                        dialog.rightLayout.setVisibility(View.VISIBLE);
+                        dialog.leftLayout.setVisibility(View.GONE);
+                        dialog.lineImage.setVisibility(View.GONE);
                     }
-                    if (!dialog.n && dialog.o) {
-                        dialog.g.setVisibility(View.GONE);
-                        dialog.f.setVisibility(View.VISIBLE);
-                        dialog.j.setVisibility(View.GONE);
+                    if (!dialog.showPositiveButton && dialog.showNegativeButton) {
+                        dialog.rightLayout.setVisibility(View.GONE);
+                        dialog.leftLayout.setVisibility(View.VISIBLE);
+                        dialog.lineImage.setVisibility(View.GONE);
                     }
                     // Show is called only after every view and listener has been wired.
-                    dialog.b.show();
+                    dialog.dialog.show();
                     return;
                 default:
                     return;
