@@ -7,7 +7,7 @@ import androidx.core.graphics.drawable.WrappedDrawable;
 public final class DrawableUnwrapper {
 
     /**
-     * Returns the inner drawable from a b_2 wrapper, otherwise the input. The cast to T is
+     * Returns the inner drawable from a WrappedDrawable, otherwise the input. The cast to T is
      * unchecked.
      */
     public static <T extends Drawable> T unwrap(Drawable drawable) {

@@ -16,7 +16,7 @@ import java.io.StringWriter;
 public class AppContext {
     public static final String EXTRA_STACK_TRACE = "cn.qqtheme.framework.EXTRA_STACK_TRACE";
 
-    public static void a(final Application application, final Class<? extends Activity> crashActivity) {
+    public static void install(final Application application, final Class<? extends Activity> crashActivity) {
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
             @Override
             public void uncaughtException(Thread thread, Throwable error) {

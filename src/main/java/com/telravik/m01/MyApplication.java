@@ -616,7 +616,7 @@ public class MyApplication extends Application {
         }
 
         // Routes uncaught crashes to MyCrashActivity.
-        AppContext.a(this, MyCrashActivity.class);
+        AppContext.install(this, MyCrashActivity.class);
 
         // ThreeTen time zone rules
         if (!AndroidThreeTen.initialized.getAndSet(true)) {
