@@ -97,56 +97,52 @@ public class Spot implements Comparable {
 
 
     // Averages the 3x3 neighbourhood of 16-bit little-endian raw values (tenths of a degree), clamped to the image limits.
-    public float averageTemperature(ThermalImage img,int i, int i2, byte[] bArr, int i3, int i4) {
+    public float averageTemperature(ThermalImage img, int x, int y, byte[] thermalBytes, int width, int height) {
         // The window edges are clamped to 0..width-1 and 0..height-1, so edge pixels average fewer
         // cells, for example 4 at a corner.
-        int i5 = i - 1;
-        if (i5 < 0) {
-            i5 = 0;
+        int left = x - 1;
+        if (left < 0) {
+            left = 0;
         }
-        int i6 = i + 1;
-        if (i6 >= i3) {
-            i6 = i3 - 1;
+        int right = x + 1;
+        if (right >= width) {
+            right = width - 1;
         }
-        int i7 = i2 - 1;
-        if (i7 < 0) {
-            i7 = 0;
+        int top = y - 1;
+        if (top < 0) {
+            top = 0;
         }
-        int i8 = i2 + 1;
-        if (i8 >= i4) {
-            i8 = i4 - 1;
+        int bottom = y + 1;
+        if (bottom >= height) {
+            bottom = height - 1;
         }
-        float f = 0.0f;
-        for (int i9 = i5; i9 <= i6; i9++) {
-            for (int i10 = i7; i10 <= i8; i10++) {
-                int i11 = 2;
+        float sum = 0.0f;
+        for (int column = left; column <= right; column++) {
+            for (int row = top; row <= bottom; row++) {
                 // Each pixel takes two bytes in row-major order, so pixel (x, y) starts at byte 2
                 // * (x + y * width).
-                int i12 = i11 * (i9 + (i10 * i3));
-                byte[] copyRange = TemperatureConverter.copyRange(bArr, i12, i12 + 2);
-                int i13 = copyRange.length;
-                if (i13 < 2) {
+                int offset = 2 * (column + (row * width));
+                byte[] copyRange = TemperatureConverter.copyRange(thermalBytes, offset, offset + 2);
+                if (copyRange.length < 2) {
                     throw new IllegalArgumentException("Byte array must contain at least 2 bytes.");
                 }
                 // A little-endian unsigned 16-bit value in tenths. For example, bytes 0x2C 0x01
                 // give 300, which is 30.0.
-                f += ((((copyRange[1] & 255) << 8) | (copyRange[0] & 255)) & 65535) / 10.0f;
+                sum += ((((copyRange[1] & 255) << 8) | (copyRange[0] & 255)) & 65535) / 10.0f;
             }
         }
         // Divides by the actual number of cells in the clamped window, not always by 9.
-        float f2 = (f / ((((i8 - i7) + 1) * ((i6 - i5) + 1)) * 1.0f));
-        SpotTemperatures spot = img.settings.limits;
-        // The limits readings are cast to TemperatureReading, so they must be that type; otherwise
-        // ClassCastException is thrown.
-        if (f2 > ((TemperatureReading) spot.max).value) {
-            f2 = ((TemperatureReading) spot.max).value;
+        float average = sum / (((bottom - top) + 1) * ((right - left) + 1));
+        SpotTemperatures limits = img.settings.limits;
+        if (average > limits.max.value) {
+            average = limits.max.value;
         }
-        return f2 < ((TemperatureReading) spot.min).value ? ((TemperatureReading) spot.min).value : f2;
+        return average < limits.min.value ? limits.min.value : average;
     }
 
     @Override
-    public int compareTo(Object obj) {
-        Spot spot = (Spot) obj;
+    public int compareTo(Object other) {
+        Spot spot = (Spot) other;
         return Float.compare(this.score, spot.score);
     }
 }

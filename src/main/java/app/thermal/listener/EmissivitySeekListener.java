@@ -18,16 +18,16 @@ public class EmissivitySeekListener implements BoxedVertical.OnValuesChangeListe
     public final Bitmap bitmap;
     public final PictureAdapter owner;
 
-    public EmissivitySeekListener(PictureAdapter adapter, PictureAdapter.PictureViewHolder holder, Bitmap object) {
+    public EmissivitySeekListener(PictureAdapter adapter, PictureAdapter.PictureViewHolder holder, Bitmap bitmap) {
         this.owner = adapter;
         this.views = holder;
-        this.bitmap = object;
+        this.bitmap = bitmap;
     }
 
     @Override
-    public void onPointsChanged(BoxedVertical object, int n) {
+    public void onPointsChanged(BoxedVertical slider, int position) {
         // slider position 0..100 mapped to 0..1
-        float value = n / 100.0F;
+        float value = position / 100.0F;
         // Label shows the whole percent, e.g. position 25 gives 0.25 and "25%".
         this.views.indexLabel.setText((int)(value * 100.0F) + "%");
         this.views.infraredView.setImageBitmap(this.owner.overlayBitmap, true, this.bitmap, value);
@@ -37,10 +37,10 @@ public class EmissivitySeekListener implements BoxedVertical.OnValuesChangeListe
             // ClassCastException.
             PictureDetailActivity activity = (PictureDetailActivity)listener;
             activity.zoom = value;
-            ThermalImage object2 = activity.editingPicture;
-            if (null != object2) {
+            ThermalImage picture = activity.editingPicture;
+            if (null != picture) {
                 // Emissivity is stored only when a picture is being edited.
-                object2.settings.emissivity = value;
+                picture.settings.emissivity = value;
             }
             activity.adapter.sliderValue = value;
         }

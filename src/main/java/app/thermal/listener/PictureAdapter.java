@@ -146,11 +146,11 @@ public class PictureAdapter extends RecyclerView.Adapter {
         // This only checks settings for null. The region read above has already dereferenced it.
         Objects.requireNonNull(picture.settings);
         SpotTemperatures limits = picture.settings.limits;
-        // The limits are cast to TemperatureReading and read in Celsius. The branch below converts
+        // The limits are read in Celsius. The branch below converts
         // them for display.
-        double d = ((TemperatureReading) limits.max).value;
-        double d2 = ((TemperatureReading) limits.avg).value;
-        double d3 = ((TemperatureReading) limits.min).value;
+        double d = limits.max.value;
+        double d2 = limits.avg.value;
+        double d3 = limits.min.value;
         // The unit ordinal selects both the segment and the branch below: 0 is Celsius, 1
         // Fahrenheit and 2 Kelvin, in the same order as unitArray.
         pictureViewHolder.segmentControl.setSelectedIndex(this.temperatureUnit.ordinal());
@@ -206,7 +206,7 @@ public class PictureAdapter extends RecyclerView.Adapter {
         int width = picture.jpegInfos.get(0).bitmap.getWidth();
         int height = picture.jpegInfos.get(0).bitmap.getHeight();
         // Map the stored spot positions from image pixels to the view size
-        TemperatureReading maxReading = (TemperatureReading) picture.settings.limits.max;
+        TemperatureReading maxReading = picture.settings.limits.max;
         if (maxReading != null) {
             float viewWidth = picture.orientation * 1.0f;
             // The cast truncates toward zero, so a spot can move up to one unit left or up of its
@@ -221,7 +221,7 @@ public class PictureAdapter extends RecyclerView.Adapter {
             spot.unit = picture.settings.range;
             thermalView.pickFeatures.add(spot);
         }
-        TemperatureReading minReading = (TemperatureReading) picture.settings.limits.min;
+        TemperatureReading minReading = picture.settings.limits.min;
         if (minReading != null) {
             float viewWidth = picture.orientation * 1.0f;
             int x = (int) (minReading.pixelX / (width * 1.0f) * viewWidth);
@@ -234,7 +234,7 @@ public class PictureAdapter extends RecyclerView.Adapter {
             spot.unit = picture.settings.range;
             thermalView.pickFeatures.add(spot);
         }
-        TemperatureReading avgReading = (TemperatureReading) picture.settings.limits.avg;
+        TemperatureReading avgReading = picture.settings.limits.avg;
         if (avgReading != null) {
             // The average has no position of its own, so its spot always sits at the centre of the
             // scaled area.

@@ -6,7 +6,6 @@ import com.telravik.m01.widget.SegmentControlView;
 import measure.SpotTemperatures;
 import label.LabelWriter;
 import units.TemperatureConverter;
-import app.thermal.TemperatureReading;
 import app.thermal.ThermalImage;
 import app.thermal.ThermalSettings;
 
@@ -27,16 +26,16 @@ public class UnitSwitchListener implements SegmentControlView.OnSegmentChangedLi
     }
 
     @Override
-    public void onSegmentChanged(int n) {
+    public void onSegmentChanged(int index) {
         // Readings are taken as Celsius and converted per segment, so a missed conversion shows
         // Celsius values with another unit's symbol.
-        double value = ((TemperatureReading) this.spots.max).value;
-        double value2 = ((TemperatureReading) this.spots.avg).value;
-        double value3 = ((TemperatureReading) this.spots.min).value;
-        if (n != 0) {
-            if (n != 1) {
+        double value = this.spots.max.value;
+        double value2 = this.spots.avg.value;
+        double value3 = this.spots.min.value;
+        if (index != 0) {
+            if (index != 1) {
                 // Any other segment index leaves the labels and the view's unit unchanged.
-                if (n == 2) {
+                if (index == 2) {
                     // Celsius to Kelvin
                     double value4 = value + 273.15;
                     double value5 = value2 + 273.15;
@@ -87,9 +86,9 @@ public class UnitSwitchListener implements SegmentControlView.OnSegmentChangedLi
             PictureDetailActivity activity = (PictureDetailActivity) adapterListener;
             // Unknown segment indices keep the previous imageType, which is still copied to the
             // picture and adapter below.
-            if (n != 0) {
-                if (n != 1) {
-                    if (n == 2) {
+            if (index != 0) {
+                if (index != 1) {
+                    if (index == 2) {
                         activity.imageType = ThermalSettings.TemperatureUnit.IRU_K;
                     }
                 } else {
@@ -98,10 +97,10 @@ public class UnitSwitchListener implements SegmentControlView.OnSegmentChangedLi
             } else {
                 activity.imageType = ThermalSettings.TemperatureUnit.IRU_C;
             }
-            ThermalImage object2 = activity.editingPicture;
-            if (null != object2) {
+            ThermalImage picture = activity.editingPicture;
+            if (null != picture) {
                 // The chosen unit is written into the picture's range setting.
-                object2.settings.range = activity.imageType;
+                picture.settings.range = activity.imageType;
             }
             activity.adapter.temperatureUnit = activity.imageType;
         }
