@@ -25,13 +25,13 @@ import app.thermal.ThermalImage;
 public class SectionAdapter extends RecyclerView.Adapter {
 
     public Context context;
-    public PictureAdapter2.PictureCallback callback;
+    public SectionPictureAdapter.PictureCallback callback;
     public ArrayList<TreeMap<String, ArrayList<ThermalImage>>> groups;
-    public ArrayList<PictureAdapter2> innerAdapters = new ArrayList<>();
+    public ArrayList<SectionPictureAdapter> innerAdapters = new ArrayList<>();
 
 
 
-    public SectionAdapter(Context context, ArrayList<TreeMap<String, ArrayList<ThermalImage>>> groups, PictureAdapter2.PictureCallback callback) {
+    public SectionAdapter(Context context, ArrayList<TreeMap<String, ArrayList<ThermalImage>>> groups, SectionPictureAdapter.PictureCallback callback) {
         this.context = context;
         this.groups = groups;
         this.callback = callback;
@@ -62,7 +62,7 @@ public class SectionAdapter extends RecyclerView.Adapter {
         h.title.setText(date);
 
         // A new inner adapter is built on every bind instead of reusing the holder's.
-        PictureAdapter2 adapter = new PictureAdapter2(context, callback);
+        SectionPictureAdapter adapter = new SectionPictureAdapter(context, callback);
 
         adapter.pictures = map.get(date);
 

@@ -27,7 +27,7 @@ import app.thermal.ThermalImage;
  * Grid adapter for one section's thermal pictures. A tap opens the detail screen at the tapped
  * picture's index.
  */
-public class PictureAdapter2 extends RecyclerView.Adapter {
+public class SectionPictureAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public PictureCallback callback;
@@ -40,7 +40,7 @@ public class PictureAdapter2 extends RecyclerView.Adapter {
 
     }
 
-    public PictureAdapter2(Context context, PictureCallback callback) {
+    public SectionPictureAdapter(Context context, PictureCallback callback) {
         this.context = context;
         this.callback = callback;
     }
@@ -98,13 +98,13 @@ public class PictureAdapter2 extends RecyclerView.Adapter {
         /**
          * Held weakly so that a listener left on a view does not keep the adapter reachable.
          */
-        public WeakReference<PictureAdapter2> adapterRef = null;
+        public WeakReference<SectionPictureAdapter> adapterRef = null;
         public ThermalImage picture;
         public ArrayList<ThermalImage> pictures;
         public int position;
 
-        public PictureClickListener(PictureAdapter2 adapter, ThermalImage picture, ArrayList<ThermalImage> pictures, int position) {
-           this.adapterRef = new WeakReference<PictureAdapter2>(adapter);
+        public PictureClickListener(SectionPictureAdapter adapter, ThermalImage picture, ArrayList<ThermalImage> pictures, int position) {
+           this.adapterRef = new WeakReference<SectionPictureAdapter>(adapter);
            this.picture = picture;
             this.pictures = pictures;
             this.position = position;
@@ -113,7 +113,7 @@ public class PictureAdapter2 extends RecyclerView.Adapter {
         @Override
         public void onClick(View v) {
 
-            PictureAdapter2 adapter = adapterRef.get();
+            SectionPictureAdapter adapter = adapterRef.get();
 
             ArrayList<ThermalImage> pl = new ArrayList<>();
 

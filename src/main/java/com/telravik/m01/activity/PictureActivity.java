@@ -37,7 +37,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.telravik.m01.MyApplication;
 import com.telravik.m01.R;
 
-import app.thermal.listener.PictureAdapter2;
+import app.thermal.listener.SectionPictureAdapter;
 import app.thermal.listener.SectionAdapter;
 import app.hti.LanguagePrefs;
 import app.hti.PictureLoader;
@@ -75,7 +75,7 @@ import java.util.concurrent.TimeUnit;
  * <p>本地画像选择界面</p>
  */
 
-public class PictureActivity extends BaseActivity implements View.OnClickListener, PictureAdapter2.PictureCallback, PictureLoader.Cache {
+public class PictureActivity extends BaseActivity implements View.OnClickListener, SectionPictureAdapter.PictureCallback, PictureLoader.Cache {
 
 
     /**
