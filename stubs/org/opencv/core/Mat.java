@@ -20,8 +20,8 @@ public class Mat {
         }
     }
 
-    /** Releases the data (minified release()). */
-    public void c() {
+    /** Releases the data. */
+    public void release() {
         rows = 0;
         cols = 0;
         channels = 0;

@@ -78,7 +78,7 @@ public class PictureAdapter extends RecyclerView.Adapter {
         this.overlayBitmap = overlayBitmap;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public int getItemCount() {
         // A null list counts as empty rather than failing.
         List<ThermalImage> list = this.pictures;
@@ -88,12 +88,12 @@ public class PictureAdapter extends RecyclerView.Adapter {
         return 0;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new PictureViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pager_picture_browse_layout, viewGroup, false));
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         Bitmap frame;
         PictureViewHolder pictureViewHolder = (PictureViewHolder) viewHolder;
@@ -576,7 +576,7 @@ public class PictureAdapter extends RecyclerView.Adapter {
         public EmptyClickListener(EmissivitySeekListener emissivitySeekListener) {
         }
 
-        @Override // android.view.View.OnClickListener
+        @Override
         public void onClick(View view) {
         }
     }

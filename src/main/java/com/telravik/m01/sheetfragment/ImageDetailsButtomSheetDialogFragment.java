@@ -178,7 +178,7 @@ public class ImageDetailsButtomSheetDialogFragment extends BottomSheetDialogFrag
                     }
 
                     View.OnClickListener yesClick = new View.OnClickListener() {
-                        @Override // android.view.View.OnClickListener
+                        @Override
                         public void onClick(View view) {
                             Dialog shownDialog = dialog.dialog;
                             if (shownDialog != null) {
@@ -192,7 +192,7 @@ public class ImageDetailsButtomSheetDialogFragment extends BottomSheetDialogFrag
                     // only when it is non-null.
                     dialog.positiveButton.setOnClickListener(new PositiveButtonListener(dialog, yesClick));
                     View.OnClickListener cancelClick = new View.OnClickListener() {
-                        @Override // android.view.View.OnClickListener
+                        @Override
                         public void onClick(View view) {
                             // The cancel runnable is posted to the UI thread before this dialog is
                             // dismissed.

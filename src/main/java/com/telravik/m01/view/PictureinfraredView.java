@@ -122,9 +122,9 @@ public class PictureinfraredView extends TextureView implements TextureView.Surf
         Utils.matToBitmap(matDst, outputBitmap);
 
         // 5. 释放内存
-        matGray.c();
-        matColor.c();
-        matDst.c();
+        matGray.release();
+        matColor.release();
+        matDst.release();
         
         return outputBitmap;
     }
