@@ -148,9 +148,9 @@ public class PictureAdapter extends RecyclerView.Adapter {
         SpotTemperatures limits = picture.settings.limits;
         // The limits are read in Celsius. The branch below converts
         // them for display.
-        double d = limits.max.value;
-        double d2 = limits.avg.value;
-        double d3 = limits.min.value;
+        double max = limits.max.value;
+        double avg = limits.avg.value;
+        double min = limits.min.value;
         // The unit ordinal selects both the segment and the branch below: 0 is Celsius, 1
         // Fahrenheit and 2 Kelvin, in the same order as unitArray.
         pictureViewHolder.segmentControl.setSelectedIndex(this.temperatureUnit.ordinal());
@@ -160,43 +160,43 @@ public class PictureAdapter extends RecyclerView.Adapter {
             if (ordinal != 1) {
                 if (ordinal == 2) {
                     // Kelvin is Celsius plus 273.15, so 25.0 is shown as 298.2.
-                    String format = String.format("%.1f", Double.valueOf(d + 273.15d));
-                    String format2 = String.format("%.1f", Double.valueOf(d2 + 273.15d));
-                    String format3 = String.format("%.1f", Double.valueOf(d3 + 273.15d));
-                    LabelWriter.setValueText(format3, "K", pictureViewHolder.minSpotLabel);
-                    LabelWriter.setValueText(format2, "K", pictureViewHolder.avgSpotLabel);
-                    LabelWriter.setValueText(format, "K", pictureViewHolder.maxLabel);
+                    String maxText = String.format("%.1f", max + 273.15d);
+                    String avgText = String.format("%.1f", avg + 273.15d);
+                    String minText = String.format("%.1f", min + 273.15d);
+                    LabelWriter.setValueText(minText, "K", pictureViewHolder.minSpotLabel);
+                    LabelWriter.setValueText(avgText, "K", pictureViewHolder.avgSpotLabel);
+                    LabelWriter.setValueText(maxText, "K", pictureViewHolder.maxLabel);
                     // The hot and cold spot labels repeat the max and min values.
-                    LabelWriter.setValueText(format, "K", pictureViewHolder.hotSpotLabel);
-                    LabelWriter.setValueText(format3, "K", pictureViewHolder.coldSpotLabel);
+                    LabelWriter.setValueText(maxText, "K", pictureViewHolder.hotSpotLabel);
+                    LabelWriter.setValueText(minText, "K", pictureViewHolder.coldSpotLabel);
                 }
             } else {
-                double j = TemperatureConverter.celsiusToFahrenheit(d);
-                double j2 = TemperatureConverter.celsiusToFahrenheit(d2);
-                double j3 = TemperatureConverter.celsiusToFahrenheit(d3);
-                String format4 = String.format("%.1f", Double.valueOf(j));
-                String format5 = String.format("%.1f", Double.valueOf(j2));
-                String format6 = String.format("%.1f", Double.valueOf(j3));
-                LabelWriter.setValueText(format6, "°F", pictureViewHolder.minSpotLabel);
-                LabelWriter.setValueText(format5, "°F", pictureViewHolder.avgSpotLabel);
-                LabelWriter.setValueText(format4, "°F", pictureViewHolder.maxLabel);
-                LabelWriter.setValueText(format4, "°F", pictureViewHolder.hotSpotLabel);
-                LabelWriter.setValueText(format6, "°F", pictureViewHolder.coldSpotLabel);
+                double maxFahrenheit = TemperatureConverter.celsiusToFahrenheit(max);
+                double avgFahrenheit = TemperatureConverter.celsiusToFahrenheit(avg);
+                double minFahrenheit = TemperatureConverter.celsiusToFahrenheit(min);
+                String maxText = String.format("%.1f", maxFahrenheit);
+                String avgText = String.format("%.1f", avgFahrenheit);
+                String minText = String.format("%.1f", minFahrenheit);
+                LabelWriter.setValueText(minText, "°F", pictureViewHolder.minSpotLabel);
+                LabelWriter.setValueText(avgText, "°F", pictureViewHolder.avgSpotLabel);
+                LabelWriter.setValueText(maxText, "°F", pictureViewHolder.maxLabel);
+                LabelWriter.setValueText(maxText, "°F", pictureViewHolder.hotSpotLabel);
+                LabelWriter.setValueText(minText, "°F", pictureViewHolder.coldSpotLabel);
             }
         } else {
             // All values are formatted with one decimal place in the default locale, so the
             // decimal separator can be a comma.
-            String format7 = String.format("%.1f", Double.valueOf(d));
-            String format8 = String.format("%.1f", Double.valueOf(d2));
-            String format9 = String.format("%.1f", Double.valueOf(d3));
-            LabelWriter.setValueText(format9, "℃", pictureViewHolder.minSpotLabel);
-            LabelWriter.setValueText(format8, "℃", pictureViewHolder.avgSpotLabel);
-            LabelWriter.setValueText(format7, "℃", pictureViewHolder.maxLabel);
-            LabelWriter.setValueText(format7, "℃", pictureViewHolder.hotSpotLabel);
-            LabelWriter.setValueText(format9, "℃", pictureViewHolder.coldSpotLabel);
+            String maxText = String.format("%.1f", max);
+            String avgText = String.format("%.1f", avg);
+            String minText = String.format("%.1f", min);
+            LabelWriter.setValueText(minText, "℃", pictureViewHolder.minSpotLabel);
+            LabelWriter.setValueText(avgText, "℃", pictureViewHolder.avgSpotLabel);
+            LabelWriter.setValueText(maxText, "℃", pictureViewHolder.maxLabel);
+            LabelWriter.setValueText(maxText, "℃", pictureViewHolder.hotSpotLabel);
+            LabelWriter.setValueText(minText, "℃", pictureViewHolder.coldSpotLabel);
         }
-        pictureViewHolder.infraredView.setVisibility(0);
-        pictureViewHolder.thermalView.setVisibility(0);
+        pictureViewHolder.infraredView.setVisibility(View.VISIBLE);
+        pictureViewHolder.thermalView.setVisibility(View.VISIBLE);
         ThermalCanvasView thermalView = pictureViewHolder.thermalView;
         thermalView.config = picture;
         // A recycled or rebound page starts again from this picture's own marks.

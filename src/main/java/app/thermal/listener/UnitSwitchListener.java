@@ -29,54 +29,54 @@ public class UnitSwitchListener implements SegmentControlView.OnSegmentChangedLi
     public void onSegmentChanged(int index) {
         // Readings are taken as Celsius and converted per segment, so a missed conversion shows
         // Celsius values with another unit's symbol.
-        double value = this.spots.max.value;
-        double value2 = this.spots.avg.value;
-        double value3 = this.spots.min.value;
+        double max = this.spots.max.value;
+        double avg = this.spots.avg.value;
+        double min = this.spots.min.value;
         if (index != 0) {
             if (index != 1) {
                 // Any other segment index leaves the labels and the view's unit unchanged.
                 if (index == 2) {
                     // Celsius to Kelvin
-                    double value4 = value + 273.15;
-                    double value5 = value2 + 273.15;
-                    double value6 = value3 + 273.15;
-                    String string3 = String.format("%.1f", value6);
-                    String string5 = String.format("%.1f", value4);
-                    String string4 = String.format("%.1f", value5);
-                    LabelWriter.setValueText(string3, "K", this.views.coldSpotLabel);
-                    LabelWriter.setValueText(string4, "K", this.views.avgSpotLabel);
+                    double maxKelvin = max + 273.15;
+                    double avgKelvin = avg + 273.15;
+                    double minKelvin = min + 273.15;
+                    String minText = String.format("%.1f", minKelvin);
+                    String maxText = String.format("%.1f", maxKelvin);
+                    String avgText = String.format("%.1f", avgKelvin);
+                    LabelWriter.setValueText(minText, "K", this.views.coldSpotLabel);
+                    LabelWriter.setValueText(avgText, "K", this.views.avgSpotLabel);
                     // Cold spot and min label share the min value, and hot spot and max label
                     // share the max value.
-                    LabelWriter.setValueText(string3, "K", this.views.minSpotLabel);
-                    LabelWriter.setValueText(string5, "K", this.views.hotSpotLabel);
-                    LabelWriter.setValueText(string5, "K", this.views.maxLabel);
+                    LabelWriter.setValueText(minText, "K", this.views.minSpotLabel);
+                    LabelWriter.setValueText(maxText, "K", this.views.hotSpotLabel);
+                    LabelWriter.setValueText(maxText, "K", this.views.maxLabel);
                     this.views.thermalView.setIrUnit(ThermalSettings.TemperatureUnit.IRU_K);
                 }
             } else {
                 // Unlike Kelvin, this reassigns the originals, so later code sees Fahrenheit
                 // values.
-                value = TemperatureConverter.celsiusToFahrenheit(value);
-                value2 = TemperatureConverter.celsiusToFahrenheit(value2);
-                value3 = TemperatureConverter.celsiusToFahrenheit(value3);
-                String string6 = String.format("%.1f", value);
-                String string7 = String.format("%.1f", value2);
-                String string8 = String.format("%.1f", value3);
-                LabelWriter.setValueText(string8, "\u00b0F", this.views.minSpotLabel);
-                LabelWriter.setValueText(string7, "\u00b0F", this.views.avgSpotLabel);
-                LabelWriter.setValueText(string6, "\u00b0F", this.views.maxLabel);
-                LabelWriter.setValueText(string6, "\u00b0F", this.views.hotSpotLabel);
-                LabelWriter.setValueText(string8, "\u00b0F", this.views.coldSpotLabel);
+                max = TemperatureConverter.celsiusToFahrenheit(max);
+                avg = TemperatureConverter.celsiusToFahrenheit(avg);
+                min = TemperatureConverter.celsiusToFahrenheit(min);
+                String maxText = String.format("%.1f", max);
+                String avgText = String.format("%.1f", avg);
+                String minText = String.format("%.1f", min);
+                LabelWriter.setValueText(minText, "\u00b0F", this.views.minSpotLabel);
+                LabelWriter.setValueText(avgText, "\u00b0F", this.views.avgSpotLabel);
+                LabelWriter.setValueText(maxText, "\u00b0F", this.views.maxLabel);
+                LabelWriter.setValueText(maxText, "\u00b0F", this.views.hotSpotLabel);
+                LabelWriter.setValueText(minText, "\u00b0F", this.views.coldSpotLabel);
                 this.views.thermalView.setIrUnit(ThermalSettings.TemperatureUnit.IRU_F);
             }
         } else {
-            String string9 = String.format("%.1f", value);
-            String string10 = String.format("%.1f", value2);
-            String string11 = String.format("%.1f", value3);
-            LabelWriter.setValueText(string11, "\u2103", this.views.minSpotLabel);
-            LabelWriter.setValueText(string10, "\u2103", this.views.avgSpotLabel);
-            LabelWriter.setValueText(string9, "\u2103", this.views.maxLabel);
-            LabelWriter.setValueText(string9, "\u2103", this.views.hotSpotLabel);
-            LabelWriter.setValueText(string11, "\u2103", this.views.coldSpotLabel);
+            String maxText = String.format("%.1f", max);
+            String avgText = String.format("%.1f", avg);
+            String minText = String.format("%.1f", min);
+            LabelWriter.setValueText(minText, "\u2103", this.views.minSpotLabel);
+            LabelWriter.setValueText(avgText, "\u2103", this.views.avgSpotLabel);
+            LabelWriter.setValueText(maxText, "\u2103", this.views.maxLabel);
+            LabelWriter.setValueText(maxText, "\u2103", this.views.hotSpotLabel);
+            LabelWriter.setValueText(minText, "\u2103", this.views.coldSpotLabel);
             this.views.thermalView.setIrUnit(ThermalSettings.TemperatureUnit.IRU_C);
         }
         // Persists the unit only when the adapter has a listener, which must be a
